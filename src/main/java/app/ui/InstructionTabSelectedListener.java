@@ -1,0 +1,48 @@
+package app.ui;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renvezo.wificallingwifitethering.R;
+import com.renvezo.wificallingwifitethering.dashboard.InstructionActivity;
+
+public final class InstructionTabSelectedListener implements TabLayout.d_2 {
+    public final InstructionActivity activity;
+
+    public InstructionTabSelectedListener(InstructionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        // The tab index selects the pager page and the dot, so dots needs at least three entries
+        // and the index must stay below three.
+        activity.viewPager.setCurrentItem(tab.d);
+        int i = tab.d;
+        activity.lastPageIndex = i;
+        // Index 2 is the last page, where only Done shows; the other pages show Skip and Next
+        // instead.
+        if (i == 2) {
+            activity.done.setVisibility(0);
+            activity.nextIntro.setVisibility(8);
+            activity.skip.setVisibility(8);
+        } else {
+            activity.skip.setVisibility(0);
+            activity.done.setVisibility(8);
+            activity.nextIntro.setVisibility(0);
+        }
+        // Every dot is reset before the selected one is marked, so exactly one dot is ever active.
+        for (int i2 = 0; i2 < 3; i2++) {
+            activity.dots[i2].setImageDrawable(b0.a_2.b_2.b(
+                    activity.getApplicationContext(), R.drawable.non_active_dot));
+        }
+        activity.dots[tab.d].setImageDrawable(b0.a_2.b_2.b(
+                activity.getApplicationContext(), R.drawable.active_dot));
+    }
+}

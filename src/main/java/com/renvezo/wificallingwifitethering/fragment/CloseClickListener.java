@@ -1,0 +1,21 @@
+package com.renvezo.wificallingwifitethering.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced tap on the close icon to onClickClose().
+ */
+public final class CloseClickListener extends DebouncingOnClickListener {
+    public final InfoBottomSheet sheet;
+
+    public CloseClickListener(InfoBottomSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.sheet.onClickClose();
+    }
+}
