@@ -5,14 +5,14 @@ import com.renvezo.adssdk.adModel.Response;
 
 import java.util.ArrayList;
 
-import ta.b_2;
-import va.f_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 public interface AdsApi {
 
     //api to fetch ad details
 
-    @f_2("com.renvezo.wificallingwifitethering")   //app package name
-    b_2<Response<ArrayList<Datum>>> getAds();
+    @GET("com.renvezo.wificallingwifitethering")   //app package name
+    Call<Response<ArrayList<Datum>>> getAds();
 
 }

@@ -1,11 +1,11 @@
 package app.ads;
 
-import ta.e0_2;
+import retrofit2.Retrofit;
 
 public final class ServiceLocator {
     /**
      * Stays null until something assigns it, so read it only after that.
      */
-    public static e0_2 apiService = null;
+    public static Retrofit apiService = null;
 
 }

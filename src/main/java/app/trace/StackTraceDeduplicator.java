@@ -1,17 +1,24 @@
 package app.trace;
 
-import d6.h_2;
-import d6.i_2;
-import d6.l_2;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import g4.e2_2;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import k9.d_2;
-import k9.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 import m5.gp0;
 import m5.ha0;
@@ -19,20 +26,16 @@ import m5.mg0;
 import m5.mr0;
 import m5.nm0;
 import m5.ps0;
-import m5.pw2;
 import m5.vs;
 import m5.w11;
-import m5.x51;
 
 import t5.ka_2;
 
-import y9.d0_2;
-import y9.h1_2;
 import y9.i1_2;
 
 import z5.g1_2;
 
-public final class StackTraceDeduplicator implements StackTraceTrimmer, mr0, nm0, h_2, g1_2
+public final class StackTraceDeduplicator implements StackTraceTrimmer, mr0, nm0, SuccessContinuation, g1_2
 {
     /**
      * sniff scans exactly 29 entries of this array, so its length and that loop bound must change
@@ -52,25 +55,25 @@ public final class StackTraceDeduplicator implements StackTraceTrimmer, mr0, nm0
         thirdInstance = new StackTraceDeduplicator();
     }
     
-    // Walks up the frame chain to the first h1_2, stopping at a d0_2
-    public static final h1_2 findFrame(final d_2 source, final f_2 context) {
-        // Returns null unless source is an m9.d_2 and the context holds a value for i1_2.u.
-        if (!(source instanceof m9.d_2)) {
+    // Walks up the frame chain to the first UndispatchedCoroutine, stopping at a DispatchedCoroutine
+    public static final UndispatchedCoroutine findFrame(final Continuation source, final CoroutineContext context) {
+        // Returns null unless source is a CoroutineStackFrame and the context holds a value for i1_2.u.
+        if (!(source instanceof CoroutineStackFrame)) {
             return null;
         }
         if (context.get(i1_2.u) == null) {
             return null;
         }
-        m9.d_2 frame = (m9.d_2) source;
-        h1_2 found = null;
-        // The walk also ends when b() returns null.
-        while (!(frame instanceof d0_2)) {
-            frame = frame.b();
+        CoroutineStackFrame frame = (CoroutineStackFrame) source;
+        UndispatchedCoroutine found = null;
+        // The walk also ends when getCallerFrame() returns null.
+        while (!(frame instanceof DispatchedCoroutine)) {
+            frame = frame.getCallerFrame();
             if (frame == null) {
                 break;
             }
-            if (frame instanceof h1_2) {
-                found = (h1_2) frame;
+            if (frame instanceof UndispatchedCoroutine) {
+                found = (UndispatchedCoroutine) frame;
                 break;
             }
         }
@@ -84,38 +87,38 @@ public final class StackTraceDeduplicator implements StackTraceTrimmer, mr0, nm0
      * Reads atom headers from the start of input and returns true only if the type atom holds a
      * listed brand and fragmentation matches the flag.
      */
-    public static boolean sniff(final pw2 input, final boolean fragmented) {
-        final long length = input.f();
+    public static boolean sniff(final ExtractorInput input, final boolean fragmented) throws IOException {
+        final long length = input.getLength();
         // The window is the input length when it is known and at most 4096, otherwise 4096; for
         // example -1 gives 4096 and 1000 gives 1000.
         int bytesToSearch = (int) (length != -1L && length <= 4096L ? length : 4096L);
-        final x51 buffer = new x51(64);
+        final ParsableByteArray buffer = new ParsableByteArray(64);
         int bytesSearched = 0;
         boolean foundGoodFileType = false;
         boolean isFragmented = false;
         while (bytesSearched < bytesToSearch) {
-            buffer.b(8);
-            if (!input.l(buffer.a, 0, 8, true)) {
+            buffer.reset(8);
+            if (!input.peekFully(buffer.getData(), 0, 8, true)) {
                 break;
             }
-            long atomSize = buffer.t();
-            final int atomType = buffer.h();
+            long atomSize = buffer.readUnsignedInt();
+            final int atomType = buffer.readInt();
             int headerSize = 16;
             // A size of 1 means a 64-bit size follows in the next 8 bytes, giving a 16-byte
             // header.
             if (atomSize == 1L) {
-                input.n(buffer.a, 8, 8);
-                buffer.d(16);
-                atomSize = buffer.s();
+                input.peekFully(buffer.getData(), 8, 8);
+                buffer.setLimit(16);
+                atomSize = buffer.readUnsignedLongToLong();
             }
             else {
                 if (atomSize == 0L) {
-                    final long endPosition = input.f();
+                    final long endPosition = input.getLength();
                     if (endPosition != -1L) {
                         // The position is already past the 8-byte header, hence the +8; for
                         // example end 5000 and position 1008 give 4000. With an unknown end the
                         // size stays 0 and is rejected below.
-                        atomSize = endPosition - input.b() + 8L;
+                        atomSize = endPosition - input.getPeekPosition() + 8L;
                     }
                 }
                 headerSize = 8;
@@ -153,18 +156,18 @@ public final class StackTraceDeduplicator implements StackTraceTrimmer, mr0, nm0
                 if (atomDataSize < 8) {
                     return false;
                 }
-                buffer.b(atomDataSize);
-                input.n(buffer.a, 0, atomDataSize);
+                buffer.reset(atomDataSize);
+                input.peekFully(buffer.getData(), 0, atomDataSize);
                 // Entry 0 is the major brand, entry 1 is the minor version, and the rest are
                 // compatible brands.
                 final int brandCount = atomDataSize >> 2;
                 for (int j = 0; j < brandCount; ++j) {
                     if (j == 1) {
                         // skips the minor version
-                        buffer.f(4);
+                        buffer.skipBytes(4);
                         continue;
                     }
-                    int brand = buffer.h();
+                    int brand = buffer.readInt();
                     // Brands that share this fixed three-byte prefix are accepted whatever their
                     // last byte.
                     if (brand >>> 8 != 3368816) {
@@ -193,7 +196,7 @@ public final class StackTraceDeduplicator implements StackTraceTrimmer, mr0, nm0
             }
             else if (atomDataSize != 0) {
                 // The contents of every other atom are skipped unread.
-                input.v(atomDataSize);
+                input.advancePeekPosition(atomDataSize);
             }
         }
         return foundGoodFileType && fragmented == isFragmented;
@@ -267,9 +270,9 @@ public final class StackTraceDeduplicator implements StackTraceTrimmer, mr0, nm0
     }
     
     @Override
-    public i_2 b(final Object o) {
-        // The argument is ignored; every call gives the result of l_2.d(Boolean.TRUE).
-        return l_2.d(Boolean.TRUE);
+    public Task then(final Object o) {
+        // The argument is ignored; every call gives the result of Tasks.forResult(Boolean.TRUE).
+        return Tasks.forResult(Boolean.TRUE);
     }
     
     @Override

@@ -33,7 +33,7 @@ public final class StackTraceTrimmerChain implements StackTraceTrimmer
             if (trimmed.length <= 1024) {
                 break;
             }
-            trimmed = stackTraceTrimmer.trim(array);
+            trimmed = stackTraceTrimmer.trim(trimmed);
             ++i;
         }
         // The fallback runs only when every trimmer has left more than 1024 frames.

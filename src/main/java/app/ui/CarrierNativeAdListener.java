@@ -1,9 +1,10 @@
 package app.ui;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.renvezo.wificallingwifitethering.adapter.CarrierNetworkListAdapter;
 import com.renvezo.wificallingwifitethering.dashboard.CarrierNetworkActivity;
 
-public final class CarrierNativeAdListener implements n4.b_2.c_2 {
+public final class CarrierNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final CarrierNetworkActivity activity;
 
     public CarrierNativeAdListener(CarrierNetworkActivity activity) {
@@ -11,7 +12,7 @@ public final class CarrierNativeAdListener implements n4.b_2.c_2 {
     }
 
     @Override
-    public void onNativeAdLoaded(n4.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         CarrierNetworkListAdapter carrierNetworkListAdapter = activity.adapter;
         // every tenth item is replaced by the loaded ad
         for (int i = 0; i < carrierNetworkListAdapter.items.size(); i++) {
@@ -20,7 +21,7 @@ public final class CarrierNativeAdListener implements n4.b_2.c_2 {
             if ((i + 1) % 10 == 0) {
                 carrierNetworkListAdapter.items.remove(i);
                 carrierNetworkListAdapter.items.add(i, nativeAd);
-                carrierNetworkListAdapter.u.c(i);
+                carrierNetworkListAdapter.notifyItemChanged(i);
             }
         }
     }

@@ -1,9 +1,10 @@
 package app.ui;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.renvezo.wificallingwifitethering.adapter.CountryListAdapter;
 import com.renvezo.wificallingwifitethering.dashboard.CountryListActivity;
 
-public final class CountryNativeAdListener implements n4.b_2.c_2 {
+public final class CountryNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final CountryListActivity activity;
 
     public CountryNativeAdListener(CountryListActivity activity) {
@@ -11,7 +12,7 @@ public final class CountryNativeAdListener implements n4.b_2.c_2 {
     }
 
     @Override
-    public void onNativeAdLoaded(n4.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         CountryListAdapter countryListAdapter = activity.adapter;
         // every tenth item is replaced by the loaded ad
         for (int i = 0; i < countryListAdapter.filteredCountries.size(); i++) {
@@ -20,7 +21,7 @@ public final class CountryNativeAdListener implements n4.b_2.c_2 {
             if ((i + 1) % 10 == 0) {
                 countryListAdapter.filteredCountries.remove(i);
                 countryListAdapter.filteredCountries.add(i, nativeAd);
-                countryListAdapter.u.c(i);
+                countryListAdapter.notifyItemChanged(i);
             }
         }
     }

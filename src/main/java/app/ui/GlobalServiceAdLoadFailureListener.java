@@ -1,9 +1,12 @@
 package app.ui;
 
-public final class GlobalServiceAdLoadFailureListener extends z3.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class GlobalServiceAdLoadFailureListener extends AdListener {
     @Override
-    public void onAdFailedToLoad(z3.l_2 error) {
-        // Adds nothing of its own, so all failure handling comes from z3.c_2.
+    public void onAdFailedToLoad(LoadAdError error) {
+        // Adds nothing of its own, so all failure handling comes from AdListener.
         super.onAdFailedToLoad(error);
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.renvezo.wificallingwifitethering.dashboard.GlobalServiceActivity;
 
-public final class GlobalServiceNativeAdListener implements n4.b_2.c_2 {
+public final class GlobalServiceNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final GlobalServiceActivity activity;
 
     public GlobalServiceNativeAdListener(GlobalServiceActivity activity) {
@@ -10,7 +11,7 @@ public final class GlobalServiceNativeAdListener implements n4.b_2.c_2 {
     }
 
     @Override
-    public void onNativeAdLoaded(n4.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // The loaded ad is not used; this call only throws if subModelAdapter is null.
         activity.subModelAdapter.getClass();
     }

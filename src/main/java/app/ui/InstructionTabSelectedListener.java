@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.tabs.TabLayout;
 import com.renvezo.wificallingwifitethering.R;
 import com.renvezo.wificallingwifitethering.dashboard.InstructionActivity;
 
-public final class InstructionTabSelectedListener implements TabLayout.d_2 {
+public final class InstructionTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final InstructionActivity activity;
 
     public InstructionTabSelectedListener(InstructionActivity activity) {
@@ -12,19 +14,19 @@ public final class InstructionTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c() {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void a() {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The tab index selects the pager page and the dot, so dots needs at least three entries
         // and the index must stay below three.
-        activity.viewPager.setCurrentItem(tab.d);
-        int i = tab.d;
+        activity.viewPager.setCurrentItem(tab.getPosition());
+        int i = tab.getPosition();
         activity.lastPageIndex = i;
         // Index 2 is the last page, where only Done shows; the other pages show Skip and Next
         // instead.
@@ -39,10 +41,10 @@ public final class InstructionTabSelectedListener implements TabLayout.d_2 {
         }
         // Every dot is reset before the selected one is marked, so exactly one dot is ever active.
         for (int i2 = 0; i2 < 3; i2++) {
-            activity.dots[i2].setImageDrawable(b0.a_2.b_2.b(
+            activity.dots[i2].setImageDrawable(ContextCompat.getDrawable(
                     activity.getApplicationContext(), R.drawable.non_active_dot));
         }
-        activity.dots[tab.d].setImageDrawable(b0.a_2.b_2.b(
+        activity.dots[tab.getPosition()].setImageDrawable(ContextCompat.getDrawable(
                 activity.getApplicationContext(), R.drawable.active_dot));
     }
 }

@@ -11,7 +11,7 @@ public final class ResetGlobalServiceFlag implements Runnable {
 
     @Override
     public void run() {
-        // Sets clicked to false every time it runs.
-        activity.clicked = false;
+        // Sets isLoaded to false every time it runs.
+        activity.isLoaded = false;
     }
 }

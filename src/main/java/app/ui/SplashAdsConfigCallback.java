@@ -2,8 +2,6 @@ package app.ui;
 
 import android.os.Handler;
 
-import androidx.appcompat.widget.u1_2;
-
 import com.renvezo.adssdk.adModel.Datum;
 import com.renvezo.adssdk.adModel.Facebook;
 import com.renvezo.adssdk.adModel.Google;
@@ -13,9 +11,10 @@ import com.renvezo.wificallingwifitethering.dashboard.SplashActivity;
 
 import java.util.ArrayList;
 
-import ta.c0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public final class SplashAdsConfigCallback implements ta.d_2<Response<ArrayList<Datum>>> {
+public final class SplashAdsConfigCallback implements Callback<Response<ArrayList<Datum>>> {
     public final SplashActivity activity;
 
     public SplashAdsConfigCallback(SplashActivity activity) {
@@ -23,14 +22,14 @@ public final class SplashAdsConfigCallback implements ta.d_2<Response<ArrayList<
     }
 
     @Override
-    public void a(ta.b_2<Response<ArrayList<Datum>>> call, Throwable throwable) {
+    public void onFailure(Call<Response<ArrayList<Datum>>> call, Throwable throwable) {
         // A failed request still navigates after one second without changing any ad setting.
         new Handler().postDelayed(new SplashNavigationRunnable(this), 1000L);
     }
 
     @Override
-    public void b(ta.b_2<Response<ArrayList<Datum>>> call, c0_2<Response<ArrayList<Datum>>> response) {
-        Response<ArrayList<Datum>> body = response.b;
+    public void onResponse(Call<Response<ArrayList<Datum>>> call, retrofit2.Response<Response<ArrayList<Datum>>> response) {
+        Response<ArrayList<Datum>> body = response.body();
         // With a null body nothing is posted, so this callback never moves on from the splash.
         if (body != null) {
             activity.adDataList = body.getData();
@@ -148,7 +147,7 @@ public final class SplashAdsConfigCallback implements ta.d_2<Response<ArrayList<
             activity.adsAccountProvider.setSecondAdsType(activity.secondAppId);
             activity.adsAccountProvider.setThirdAdsType(activity.thirdAppId);
             // Navigation continues after the same one-second delay as the failure path.
-            new Handler().postDelayed(new u1_2(2, activity), 1000L);
+            new Handler().postDelayed(new SplashNavigationRunnable(this), 1000L);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class SplashNavigationRunnable implements Runnable {
             SplashActivity activity = owner.activity;
             if (activity.adsAccountProvider.getSplashAds() != 0) {
                 // MainActivity opens from SplashInterstitialListener once the ad closes.
-                RenveZoAds.showInterstitial(activity.bannerPlacement, activity, new SplashInterstitialListener(activity));
+                RenveZoAds.showInterstitial(activity.adType, activity, new SplashInterstitialListener(activity));
             } else {
                 activity.startActivity(new Intent(activity, MainActivity.class));
             }

@@ -14,6 +14,6 @@ public final class WifiCallingDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only dismisses the error dialog; the activity stays open.
-        activity.errorDialog.dismiss();
+        activity.dialog.dismiss();
     }
 }

@@ -3,14 +3,15 @@ package com.renvezo.wificallingwifitethering;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import java.util.Date;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import z3.l_2;
+import java.util.Date;
 
 /**
  * Stores a loaded ad in the manager and clears its loading flag on either outcome.
  */
-public final class AppOpenAdLoadListener extends b4.a_2.a_3 {
+public final class AppOpenAdLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final WiFiApplication.AppOpenAdManager adManager;
 
@@ -21,7 +22,7 @@ public final class AppOpenAdLoadListener extends b4.a_2.a_3 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void onAdLoaded(b4.a_2 ad) {
+    public void onAdLoaded(AppOpenAd ad) {
         adManager.ad = ad;
         adManager.isLoadingAd = false;
         // Starts the four-hour freshness window checked by isAdAvailable.
@@ -31,10 +32,10 @@ public final class AppOpenAdLoadListener extends b4.a_2.a_3 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void onAdFailedToLoad(l_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing the flag lets the next loadAd call retry. Any previously held ad is left as it
         // was.
         adManager.isLoadingAd = false;
-        Log.d("PackageManagerCompat", "onAdFailedToLoad: " + loadAdError.b);
+        Log.d("PackageManagerCompat", "onAdFailedToLoad: " + loadAdError.getMessage());
     }
 }

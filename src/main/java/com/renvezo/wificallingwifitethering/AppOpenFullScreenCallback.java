@@ -4,10 +4,13 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * After a shown ad closes or fails to show, drops it and starts loading the next one.
  */
-public final class AppOpenFullScreenCallback extends z3.k_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     public final Activity activity;
     public final WiFiApplication.AppOpenAdManager adManager;
@@ -33,10 +36,10 @@ public final class AppOpenFullScreenCallback extends z3.k_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void onAdFailedToShowFullScreenContent(z3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         adManager.ad = null;
         adManager.isShowingAd = false;
-        Log.d("PackageManagerCompat", "onAdFailedToShowFullScreenContent: " + adError.b);
+        Log.d("PackageManagerCompat", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         adManager.loadAd(activity);
     }
 

@@ -3,47 +3,26 @@ package com.renvezo.wificallingwifitethering;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
-import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Process;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-
-import c5.l_2;
+import androidx.multidex.MultiDex;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renvezo.adssdk.AdsAccountProvider;
 import com.renvezo.adssdk.Constants;
 import com.renvezo.wificallingwifitethering.dashboard.SplashActivity;
 
-import g4.d4_2;
-import g4.e4_2;
-import g4.g_2;
-import g4.k4_2;
-import g4.l0_2;
-import g4.l2_2;
-import g4.n_2;
-import g4.p_2;
-import g4.r_2;
-
-import java.io.File;
 import java.util.Date;
-
-import m3.d_2;
-
-import m5.f10;
-import m5.hr;
-import m5.km;
-import m5.p90;
-import m5.qs;
-import m5.x90;
-import m5.xq;
 
 /**
  * Tracks the started activity and shows an app open ad each time the whole process returns to the
@@ -78,38 +57,10 @@ public class WiFiApplication extends Application implements Application.Activity
             registerActivityLifecycleCallbacks(this);
 
             // Installs the secondary dex files on VMs without native multidex support.
-            Log.i("MultiDex", "Installing application");
-            if (c1.a_2.b) {
-                Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-            } else {
-                try {
-                    ApplicationInfo applicationInfo = null;
-                    try {
-                        applicationInfo = getApplicationInfo();
-                    } catch (RuntimeException e) {
-                        Log.w("MultiDex",
-                                "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                                e);
-                    }
-                    // A test Context has no ApplicationInfo, so patching is skipped rather than
-                    // failing startup.
-                    if (applicationInfo == null) {
-                        Log.i("MultiDex",
-                                "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                    } else {
-                        c1.a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-                        Log.i("MultiDex", "install done");
-                    }
-                } catch (Exception e) {
-                    Log.e("MultiDex", "MultiDex installation failure", e);
-                    // Any other install failure aborts startup, because classes in secondary dex
-                    // files would be missing.
-                    throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-                }
-            }
+            MultiDex.install(this);
 
             AudienceNetworkAds.initialize(this);
-            d_2.a(this, new AppOpenInitListener());
+            MobileAds.initialize(this, new AppOpenInitListener());
 
             // loadAd reads this static, so it must be set before any ad load.
             adsAccountProvider = new AdsAccountProvider(this);
@@ -179,9 +130,9 @@ public class WiFiApplication extends Application implements Application.Activity
             Log.d("PackageManagerCompat", "Will show ad.");
             // The callback is set and isShowingAd raised before showing, so a repeated ON_START
             // cannot show the same ad twice.
-            manager.ad.c(new AppOpenFullScreenCallback(manager, reloadMarker, activity));
+            manager.ad.setFullScreenContentCallback(new AppOpenFullScreenCallback(manager, reloadMarker, activity));
             manager.isShowingAd = true;
-            manager.ad.d(activity);
+            manager.ad.show(activity);
         }
     }
 
@@ -194,7 +145,7 @@ public class WiFiApplication extends Application implements Application.Activity
      */
     public static final class AppOpenAdManager {
 
-        public b4.a_2 ad = null;
+        public AppOpenAd ad = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
         public long loadTime = 0;
@@ -212,38 +163,13 @@ public class WiFiApplication extends Application implements Application.Activity
             }
 
             isLoadingAd = true;
-            a4.a_2 request = new a4.a_2(new a4.a_2.a_3());
+            AdRequest request = new AdRequest.Builder().build();
             String adUnitId = adsAccountProvider.getOpenAds();
             AppOpenAdLoadListener loadListener = new AppOpenAdLoadListener(this);
             if (activity == null) {
                 throw new NullPointerException("Context cannot be null.");
             }
-            l_2.i(adUnitId, "adUnitId cannot be null.");
-            l_2.d("#008 Must be called on the main UI thread.");
-            hr.b(activity);
-            // Depending on the SDK flags the load is handed to a background executor.
-            if ((Boolean) qs.d.d()) {
-                xq backgroundLoadFlag = hr.q8;
-                if ((Boolean) r_2.d.c.a(backgroundLoadFlag)) {
-                    p90.b.execute(new b4.b_2(activity, adUnitId, request, loadListener));
-                    return;
-                }
-            }
-            l2_2 requestData = request.a;
-            f10 adapterCreator = new f10();
-            try {
-                e4_2 adSize = e4_2.e0();
-                n_2 clientFactory = p_2.f.b;
-                l0_2 adLoader = (l0_2) new g_2(clientFactory, activity, adSize, adUnitId, adapterCreator).d(activity, false);
-                k4_2 loadOptions = new k4_2(1);
-                if (adLoader != null) {
-                    adLoader.S0(loadOptions);
-                    adLoader.Y3(new km(loadListener, adUnitId));
-                    adLoader.W3(d4_2.a(activity, requestData));
-                }
-            } catch (RemoteException e) {
-                x90.i("#007 Could not call remote method.", e);
-            }
+            AppOpenAd.load(activity, adUnitId, request, loadListener);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.bumptech.glide.load;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-
-import k2.b_2;
-
-import q2.x;
 
 public final class a_2 {
 
@@ -15,7 +15,7 @@ public final class a_2 {
      * Parsers are tried in list order and the first result other than -1 wins; a null stream or no
      * match gives -1.
      */
-    public static int a(b_2 arrayPool, InputStream is, List<ImageHeaderParser> parsers) {
+    public static int a(ArrayPool arrayPool, InputStream is, List<ImageHeaderParser> parsers) {
         try {
             if (is == null) {
                 return -1;
@@ -23,7 +23,7 @@ public final class a_2 {
             // Each parser must rewind to the same start, so streams without mark support get
             // wrapped.
             if (!is.markSupported()) {
-                is = new x(is, arrayPool);
+                is = new RecyclableBufferedInputStream(is, arrayPool);
             }
             // The 5 MiB limit (5 × 1024 × 1024) bounds how far a parser may read and still reset.
             is.mark(5242880);
@@ -32,7 +32,7 @@ public final class a_2 {
                 ImageHeaderParser parser = parsers.get(i);
                 int result;
                 try {
-                    result = parser.b(is, arrayPool);
+                    result = parser.getOrientation(is, arrayPool);
                 } finally {
                     // The reset runs even if a parser throws, so the next parser sees unread data.
                     is.reset();
@@ -48,7 +48,7 @@ public final class a_2 {
         }
     }
 
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, ByteBuffer buffer) {
+    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -57,10 +57,10 @@ public final class a_2 {
             ImageHeaderParser parser = parsers.get(i);
             ImageHeaderParser.ImageType result;
             try {
-                result = parser.a(buffer);
+                result = parser.getType(buffer);
             } finally {
                 // This runs after every parser, even on exceptions.
-                c3.a_2.c(buffer);
+                ByteBufferUtil.rewind(buffer);
             }
             if (result != ImageHeaderParser.ImageType.UNKNOWN) {
                 return result;
@@ -72,13 +72,13 @@ public final class a_2 {
     /**
      * Same order and reset rules as the method above, but a miss gives UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType c(b_2 byteArrayPool, InputStream is, List<ImageHeaderParser> parsers) {
+    public static ImageHeaderParser.ImageType c(ArrayPool byteArrayPool, InputStream is, List<ImageHeaderParser> parsers) {
         try {
             if (is == null) {
                 return ImageHeaderParser.ImageType.UNKNOWN;
             }
             if (!is.markSupported()) {
-                is = new x(is, byteArrayPool);
+                is = new RecyclableBufferedInputStream(is, byteArrayPool);
             }
             is.mark(5242880);
             int size = parsers.size();
@@ -86,7 +86,7 @@ public final class a_2 {
                 ImageHeaderParser parser = parsers.get(i);
                 ImageHeaderParser.ImageType result;
                 try {
-                    result = parser.d(is);
+                    result = parser.getType(is);
                 } finally {
                     is.reset();
                 }

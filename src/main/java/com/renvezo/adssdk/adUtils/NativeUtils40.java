@@ -1,7 +1,6 @@
 package com.renvezo.adssdk.adUtils;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,20 +8,16 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.renvezo.adssdk.AdsAccountProvider;
 import com.renvezo.adssdk.Constants;
 import com.renvezo.adssdk.R;
-
-import m5.st;
-import m5.x90;
-
-import n4.b_2;
-
-import z3.c_2;
-import z3.e_2;
-import z3.f_2;
-import z3.l_2;
 
 public class NativeUtils40 {
     /**
@@ -42,10 +37,10 @@ public class NativeUtils40 {
             mUnitId =adsAccountProvider.getNativeAds3();
         }
 
-        e_2.a_2 builder = new e_2.a_2(context, mUnitId);
-        builder.b(new b_2.c_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(context, mUnitId);
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(b_2 unifiedNativeAd) {
+            public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                 // The first ad to arrive after the flag is cleared is shown at once and sets the
                 // flag; every later load only replaces Constants.nativeAds for showNative to use.
                 if (!Constants.isPreloadedNative) {
@@ -74,7 +69,7 @@ public class NativeUtils40 {
                 }
             }
         });
-        builder.c(new c_2() {
+        builder.withAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
@@ -82,7 +77,7 @@ public class NativeUtils40 {
 
 
             @Override
-            public void onAdFailedToLoad(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 try {
                     // Dropping the stored ad makes the next showNative call load a fresh one
@@ -99,19 +94,13 @@ public class NativeUtils40 {
             }
         });
 
-        try {
-            builder.b.M0(new st(4, false, -1, false,
-                    1, null, false, 0, 0, false));
-        } catch (RemoteException e) {
-            // A failure here is only logged; loading continues without these options.
-            x90.h("Failed to specify native ad options", e);
-        }
-        e_2 adLoader = builder.a();
-        adLoader.a(new f_2(new f_2.a_2()));
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
-    public static void populateNative40(b_2 nativeAd, NativeAdView adView) {
+    public static void populateNative40(NativeAd nativeAd, NativeAdView adView) {
         // Any failure leaves a partly filled view that callers still attach.
         try {
             // Set other ad assets.
@@ -124,17 +113,17 @@ public class NativeUtils40 {
             // Store and advertiser share the txt_store view.
             adView.setAdvertiserView(adView.findViewById(R.id.txt_store));
 
-            nativeAd.h();
-            String store = String.valueOf(nativeAd.a());
-            // With no value from g(), the store text replaces the rating bar; otherwise the rating
+            nativeAd.getStore();
+            String store = String.valueOf(nativeAd.getAdvertiser());
+            // With no value from getStarRating(), the store text replaces the rating bar; otherwise the rating
             // shows and the store text is hidden.
-            if (nativeAd.g() == null) {
+            if (nativeAd.getStarRating() == null) {
                 adView.getStarRatingView().setVisibility(View.GONE);
                 adView.getStoreView().setVisibility(View.VISIBLE);
                 ((TextView) adView.getStoreView()).setText(store);
             } else {
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
-                Float ratting = nativeAd.g().floatValue();
+                Float ratting = nativeAd.getStarRating().floatValue();
                 ((RatingBar) adView.getStarRatingView()).setRating(ratting);
                 adView.getStoreView().setVisibility(View.GONE);
             }
@@ -142,36 +131,36 @@ public class NativeUtils40 {
 
             // These assets aren't guaranteed to be in every ad, so it's important to
             // check before trying to display them.
-            if (nativeAd.d() == null) {
+            if (nativeAd.getHeadline() == null) {
                 // INVISIBLE keeps the slot's space so the layout does not shift; the icon uses
                 // GONE instead.
                 adView.getHeadlineView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getHeadlineView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
             }
 
-            if (nativeAd.b() == null) {
+            if (nativeAd.getBody() == null) {
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(nativeAd.b());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             }
 
-            if (nativeAd.e() == null) {
+            if (nativeAd.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) adView.getIconView()).setImageDrawable(
-                        nativeAd.e().b);
+                        nativeAd.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
 
-            if (nativeAd.c() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+                ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 adView.getCallToActionView().setOnClickListener(
                         new View.OnClickListener() {
                             @Override

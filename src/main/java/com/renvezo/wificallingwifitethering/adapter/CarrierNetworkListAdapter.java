@@ -17,7 +17,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renvezo.adssdk.RenveZoAds;
@@ -29,12 +28,7 @@ import com.renvezo.wificallingwifitethering.model.CarrierNetworkListModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.k_2;
-import q2.m;
-
-import ra.d_2;
-
-import y2.a_2;
+import org.parceler.Parcels;
 
 /**
  * One list mixes carrier rows (view type 0) with native ad slots (any other type).
@@ -83,8 +77,7 @@ public final class CarrierNetworkListAdapter extends RecyclerView.Adapter<Recycl
             // String concatenation shows a null name as the text "null".
             holder.simName.setText("" + item.getName());
             // The listener hides the row's spinner once the image request ends.
-            a_2 requestOptions = Glide.with(context).j(item.getImage()).A(new SimImageLoadListener(holder));
-            ((RequestBuilder<?>) requestOptions.s(m.b, new k_2())).into(holder.simImage);
+            Glide.with(context).load(item.getImage()).listener(new SimImageLoadListener(holder)).centerCrop().into(holder.simImage);
 
 
             vh.itemView.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +91,7 @@ public final class CarrierNetworkListAdapter extends RecyclerView.Adapter<Recycl
                     bundle.putString("network_name", item.getName());
                     analytics.logEvent("wifi_calling_network", bundle);
                     Intent intent = new Intent(activity, CarrierNetworkSimCardStepsActivity.class);
-                    intent.putExtra("carrier_model", d_2.b(item));
+                    intent.putExtra("carrier_model", Parcels.wrap(item));
                     activity.startActivity(intent);
                 }
             });

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.renvezo.adssdk.RenveZoAds;
 import com.renvezo.wificallingwifitethering.R;
@@ -26,9 +26,6 @@ import com.renvezo.wificallingwifitethering.model.CountryItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import q2.k_2;
-import q2.m;
 
 /**
  * Adapter for the searchable country list. Rows come from filteredCountries, so the list shows
@@ -129,7 +126,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.
         CountryItem countryItem = (CountryItem) this.filteredCountries.get(position);
         MyViewHolder1 holder2 = (MyViewHolder1) holder;
         holder2.countryNameTextView.setText(countryItem.getName());
-        b_2.e(this.context).j(countryItem.getImage()).A(new CountryImageListener(holder2)).s(m.b, new k_2()).y(holder2.imageView);
+        Glide.with(this.context).load(countryItem.getImage()).listener(new CountryImageListener(holder2)).centerCrop().into(holder2.imageView);
     }
 
     /**

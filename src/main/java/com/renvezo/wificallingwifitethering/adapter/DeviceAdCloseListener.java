@@ -7,7 +7,7 @@ import com.renvezo.wificallingwifitethering.dashboard.ChooseDeviceActivity;
 import com.renvezo.wificallingwifitethering.dashboard.GlobalServiceActivity;
 import com.renvezo.wificallingwifitethering.model.DeviceListModel;
 
-import ra.d_2;
+import org.parceler.Parcels;
 
 /**
  * Runs after the interstitial closes and moves on to the chosen device's screen.
@@ -25,7 +25,7 @@ public final class DeviceAdCloseListener implements Interstitial {
         DeviceListModel deviceListModel = this.clickListener.model;
         Intent intent = new Intent(chooseDeviceActivity, GlobalServiceActivity.class);
         // Passed under the "device" key, which GlobalServiceActivity must read with the same name.
-        intent.putExtra("device", d_2.b(deviceListModel));
+        intent.putExtra("device", Parcels.wrap(deviceListModel));
         chooseDeviceActivity.startActivity(intent);
     }
 }

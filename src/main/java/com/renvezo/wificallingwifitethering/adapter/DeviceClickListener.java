@@ -11,9 +11,6 @@ import com.renvezo.wificallingwifitethering.model.DeviceListModel;
 
 import app.ui.ResetChooseDeviceFlag;
 
-import t5.a2_2;
-import t5.n2_2;
-
 /**
  * Handles a tap on a device row. It logs the tap, shows an interstitial, and leaves navigation to
  * DeviceAdCloseListener.
@@ -49,8 +46,7 @@ public final class DeviceClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             // The model name is logged under "brand_name" with the event "brand".
             bundle.putString("brand_name", modelName);
-            n2_2 measurement = instance.a;
-            measurement.b(new a2_2(measurement, null, "brand", bundle, false));
+            instance.logEvent("brand", bundle);
             // Navigation waits until the ad close callback, not this click.
             RenveZoAds.showInterstitial(1, this.adapter.endpoint, new DeviceAdCloseListener(this));
         }

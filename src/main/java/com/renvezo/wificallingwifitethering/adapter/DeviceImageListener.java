@@ -3,22 +3,27 @@ package com.renvezo.wificallingwifitethering.adapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import y2.f_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image callbacks for a device row.
  */
-public final class DeviceImageListener implements f_2<Drawable> {
+public final class DeviceImageListener implements RequestListener<Drawable> {
     public final ModelListAdapter.MyViewHolder holder;
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         this.holder.spinKitView.setVisibility(View.GONE);
+        return false;
     }
 
     public DeviceImageListener(ModelListAdapter.MyViewHolder holder) {

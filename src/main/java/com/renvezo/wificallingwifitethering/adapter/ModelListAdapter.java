@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.renvezo.adssdk.RenveZoAds;
 import com.renvezo.wificallingwifitethering.R;
@@ -60,7 +60,7 @@ public final class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         final DeviceListModel deviceListModel = (DeviceListModel) this.deviceList.get(position);
         MyViewHolder holder2 = (MyViewHolder) holder;
-        b_2.e(this.endpoint).j(deviceListModel.getImage()).A(new DeviceImageListener(holder2)).y(holder2.imageView);
+        Glide.with(this.endpoint).load(deviceListModel.getImage()).listener(new DeviceImageListener(holder2)).into(holder2.imageView);
         // Each bind attaches a new listener holding this row's model, so a recycled row never
         // keeps a stale one.
         holder2.itemView.setOnClickListener(new DeviceClickListener(this, deviceListModel));

@@ -3,12 +3,15 @@ package com.renvezo.wificallingwifitethering.adapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import y2.f_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Hides the row spinner when the image request finishes.
  */
-public final class SimImageLoadListener implements f_2<Drawable> {
+public final class SimImageLoadListener implements RequestListener<Drawable> {
 
     public final CarrierNetworkListAdapter.MyViewHolder holder;
 
@@ -20,12 +23,14 @@ public final class SimImageLoadListener implements f_2<Drawable> {
      * Both callbacks hide the spinner, so it stays hidden after either outcome.
      */
     @Override
-    public final void a(Drawable resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.holder.spinKitView.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.holder.spinKitView.setVisibility(View.GONE);
+        return false;
     }
 }

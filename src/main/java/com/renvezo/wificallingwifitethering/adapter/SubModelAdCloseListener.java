@@ -7,7 +7,7 @@ import com.renvezo.wificallingwifitethering.dashboard.GlobalServiceActivity;
 import com.renvezo.wificallingwifitethering.dashboard.WifiEnableStepsActivity;
 import com.renvezo.wificallingwifitethering.model.SubModelType;
 
-import ra.d_2;
+import org.parceler.Parcels;
 
 /**
  * Runs after the interstitial closes and opens WifiEnableStepsActivity.
@@ -27,7 +27,7 @@ public final class SubModelAdCloseListener implements Interstitial {
         Intent intent = new Intent(deviceModelListActivity, WifiEnableStepsActivity.class);
         // Passed under the "model" key, which WifiEnableStepsActivity must read with the same
         // name.
-        intent.putExtra("model", d_2.b(subModelType));
+        intent.putExtra("model", Parcels.wrap(subModelType));
         deviceModelListActivity.startActivity(intent);
     }
 }

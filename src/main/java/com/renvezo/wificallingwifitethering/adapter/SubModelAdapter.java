@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.renvezo.wificallingwifitethering.R;
 import com.renvezo.wificallingwifitethering.model.SubModelType;
@@ -59,7 +59,7 @@ public final class SubModelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
         // String concatenation turns a null name into the text "null" and never throws.
         myViewHolder.modelName.setText("" + subModelType.getName());
-        b_2.e(this.context).j(subModelType.getImage()).A(new SubModelImageListener(myViewHolder)).y(myViewHolder.imageView);
+        Glide.with(this.context).load(subModelType.getImage()).listener(new SubModelImageListener(myViewHolder)).into(myViewHolder.imageView);
         // Set on every bind so the listener holds the item now at this position.
         viewHolder.itemView.setOnClickListener(new SubModelClickListener(this, subModelType));
     }

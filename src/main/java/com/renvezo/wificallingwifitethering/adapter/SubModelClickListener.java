@@ -11,9 +11,6 @@ import com.renvezo.wificallingwifitethering.model.SubModelType;
 
 import app.ui.ResetGlobalServiceFlag;
 
-import t5.a2_2;
-import t5.n2_2;
-
 /**
  * Handles a tap on a sub-model row. It logs the tap, shows an interstitial, and navigates from
  * SubModelAdCloseListener.
@@ -47,8 +44,7 @@ public final class SubModelClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             // The model name is logged under "model_name" with the event "model".
             bundle.putString("model_name", model);
-            n2_2 measurement = instance.a;
-            measurement.b(new a2_2(measurement, null, "model", bundle, false));
+            instance.logEvent("model", bundle);
             // Navigation happens only in the close callback.
             RenveZoAds.showInterstitial(1, this.adapter.context, new SubModelAdCloseListener(this));
         }

@@ -2,7 +2,6 @@ package com.renvezo.wificallingwifitethering.dashboard;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -12,6 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.renvezo.adssdk.AdsAccountProvider;
 import com.renvezo.wificallingwifitethering.R;
 import com.renvezo.wificallingwifitethering.adapter.CarrierNetworkListAdapter;
@@ -20,38 +21,23 @@ import com.renvezo.wificallingwifitethering.model.CarrierNetworkListModel;
 import app.ui.CarrierAdLoadFailureListener;
 import app.ui.CarrierNativeAdListener;
 import app.ui.CarrierSpanSizeLookup;
+import app.util.ActivitySetup;
 
-import e.d_2;
-
-import g4.d0_2;
-import g4.d3_2;
-import g4.e3_2;
-import g4.g0_2;
-import g4.j_2;
-import g4.n_2;
-import g4.p_2;
-import g4.v3_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import m5.f10;
-import m5.x30;
-import m5.x90;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import z3.e_2;
-import z3.f_2;
 
 /**
  * Lists carriers from the bundled allcarriernetwork.json in a three-column grid. Ad slots are
  * mixed into the list, and one native ad is requested.
  */
-public class CarrierNetworkActivity extends d_2 {
+public class CarrierNetworkActivity extends AppCompatActivity {
     @BindView(R.id.carrier_network_recyclerview)
     public RecyclerView carrierNetworkRecyclerView;
     public ArrayList<CarrierNetworkListModel> models = new ArrayList<>();
@@ -74,7 +60,7 @@ public class CarrierNetworkActivity extends d_2 {
         this.setContentView((int) R.layout.activity_carrier_network);
         ButterKnife.bind(this);
         this.adsAccountProvider = new AdsAccountProvider(this);
-        util.ActivitySetup.setUp(this);
+        ActivitySetup.apply(this);
         String nativeAdId = adsAccountProvider.getNativeAds1();
 
         try {
@@ -119,12 +105,12 @@ public class CarrierNetworkActivity extends d_2 {
             }
             Log.e("sam", "viv" + this.models.size());
 
-            GridLayoutManager layoutManager = new GridLayoutManager(3);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
             this.carrierNetworkRecyclerView.setLayoutManager(layoutManager);
             this.adapter = new CarrierNetworkListAdapter(this);
             this.carrierNetworkRecyclerView.setAdapter(this.adapter);
             // buildItems runs last because it writes into the adapter created two lines above.
-            layoutManager.K = (new CarrierSpanSizeLookup(this));
+            layoutManager.setSpanSizeLookup(new CarrierSpanSizeLookup(this));
             buildItems();
         } catch (JSONException jsonException) {
             jsonException.printStackTrace();
@@ -132,44 +118,8 @@ public class CarrierNetworkActivity extends d_2 {
 
         // The native ad request sits outside the JSON try block, so it runs even when the carrier
         // list failed to load.
-        n_2 clientFactory = p_2.f.b;
-        f10 adapterFactory = new f10();
-        g0_2 builder = (g0_2) (new j_2(clientFactory, this, nativeAdId, adapterFactory)).d(this, false);
-        CarrierNativeAdListener listener = new CarrierNativeAdListener(this);
-
-        // Each listener registration fails on its own. A RemoteException is logged and setup goes
-        // on.
-        try {
-            builder.j3(new x30(listener));
-        } catch (RemoteException remoteException) {
-            x90.h("Failed to add google native ad listener", remoteException);
-        }
-
-
-        CarrierAdLoadFailureListener failureListener = new CarrierAdLoadFailureListener();
-
-        try {
-            builder.K0(new v3_2(failureListener));
-        } catch (RemoteException remoteException) {
-            x90.h("Failed to set AdListener.", remoteException);
-        }
-
-        e_2 adLoader;
-
-        // If the client cannot be built, a fallback loader is used so adLoader is always set
-        // before the request is sent.
-        try {
-            d0_2 loaderClient = builder.b();
-            adLoader = new e_2(this, loaderClient);
-        } catch (RemoteException remoteException) {
-            x90.e("Failed to build AdLoader.", remoteException);
-            e3_2 fallbackManager = new e3_2();
-            d3_2 fallbackLoader = new d3_2(fallbackManager);
-            adLoader = new e_2(this, fallbackLoader);
-        }
-
-        f_2.a_2 requestBuilder = new f_2.a_2();
-        adLoader.a(new f_2(requestBuilder));
+        new AdLoader.Builder(this, nativeAdId).forNativeAd(new CarrierNativeAdListener(this))
+                .withAdListener(new CarrierAdLoadFailureListener()).build().loadAd(new AdRequest.Builder().build());
 
     }
 

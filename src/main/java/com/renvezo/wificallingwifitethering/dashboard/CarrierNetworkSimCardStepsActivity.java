@@ -8,19 +8,24 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.renvezo.adssdk.RenveZoAds;
 import com.renvezo.wificallingwifitethering.R;
 import com.renvezo.wificallingwifitethering.model.CarrierNetworkListModel;
 
-import e.d_2;
+import app.parcel.ParcelUnwrapper;
+import app.util.ActivitySetup;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows up to five steps for the carrier in the "carrier_model" extra. A step whose text is empty
  * has its card hidden.
  */
-public class CarrierNetworkSimCardStepsActivity extends d_2 {
+public class CarrierNetworkSimCardStepsActivity extends AppCompatActivity {
     @BindView(R.id.tv1)
     @SuppressLint("NonConstantResourceId")
     public TextView tv1;
@@ -68,11 +73,12 @@ public class CarrierNetworkSimCardStepsActivity extends d_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView((int) R.layout.activity_carrier_network_sim_card_steps);
-        util.ActivitySetup.setUp(this);
+        ButterKnife.bind(this);
+        ActivitySetup.apply(this);
 
         // The extra must hold a CarrierNetworkListModel, and each step string must be non-null,
         // because equals is called on each one below.
-        this.model = (CarrierNetworkListModel) ra.d_2.a(this.getIntent().getParcelableExtra("carrier_model"));
+        this.model = (CarrierNetworkListModel) ParcelUnwrapper.unwrap(this.getIntent().getParcelableExtra("carrier_model"));
         this.tv1.setText(this.model.getSt1());
         this.tv2.setText(this.model.getSt2());
         this.tv3.setText(this.model.getSt3());
@@ -81,7 +87,7 @@ public class CarrierNetworkSimCardStepsActivity extends d_2 {
         // Appending to "" turns a null name into the text "null" rather than passing null to
         // setText.
         this.modelName.setText(new StringBuilder().append("").append(this.model.getName()).toString());
-        com.bumptech.glide.b_2.c(this).c(this).j(this.model.getImage()).y(this.modelImage);
+        Glide.with(this).load(this.model.getImage()).into(this.modelImage);
         // GONE removes the card from layout, so the steps that follow move up and leave no gap.
         if (this.model.getSt1().equals("")) {
             this.cv1.setVisibility(View.GONE);

@@ -21,8 +21,9 @@ import com.renvezo.wificallingwifitethering.model.DeviceListModel;
 import com.renvezo.wificallingwifitethering.model.SubModelType;
 
 import app.ui.DeviceSpanSizeLookup;
+import app.util.ActivitySetup;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,7 +37,7 @@ import org.json.JSONObject;
  * Brand grid built from the bundled device.json in two columns, with null ad slots mixed into the
  * list.
  */
-public class ChooseDeviceActivity extends d_2 {
+public class ChooseDeviceActivity extends AppCompatActivity {
     @BindView(R.id.model_list_recyclerview)
     public RecyclerView recyclerView;
     public boolean isLoaded = false;
@@ -52,7 +53,7 @@ public class ChooseDeviceActivity extends d_2 {
         this.setContentView((int) R.layout.activity_choose_device);
         ButterKnife.bind(this);
         new AdsAccountProvider(this);
-        util.ActivitySetup.setUp(this);
+        ActivitySetup.apply(this);
 
         try {
             String json = null;
@@ -110,11 +111,11 @@ public class ChooseDeviceActivity extends d_2 {
                 devices.add(device);
             }
 
-            GridLayoutManager layoutManager = new GridLayoutManager(2);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
             this.recyclerView.setLayoutManager(layoutManager);
             this.adapter = new ModelListAdapter(this);
             this.recyclerView.setAdapter(this.adapter);
-            layoutManager.K = (new DeviceSpanSizeLookup(this));
+            layoutManager.setSpanSizeLookup(new DeviceSpanSizeLookup(this));
         } catch (JSONException jsonException) {
             jsonException.printStackTrace();
         }

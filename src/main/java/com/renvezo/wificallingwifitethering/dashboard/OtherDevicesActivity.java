@@ -11,9 +11,9 @@ import butterknife.OnClick;
 import com.renvezo.adssdk.RenveZoAds;
 import com.renvezo.wificallingwifitethering.R;
 
-import base.BaseActivity;
+import app.util.ActivitySetup;
 
-import util.ActivityUtils;
+import base.BaseActivity;
 
 public class OtherDevicesActivity extends BaseActivity {
     @BindView(R.id.rl_banner)
@@ -43,7 +43,7 @@ public class OtherDevicesActivity extends BaseActivity {
         setContentView(R.layout.activity_other_devices);
         ButterKnife.bind(this);
 
-        ActivityUtils.setup(this);
+        ActivitySetup.apply(this);
 
 
         RelativeLayout relativeLayout = findViewById(R.id.rl_back);

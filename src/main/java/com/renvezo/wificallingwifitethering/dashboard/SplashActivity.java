@@ -3,8 +3,11 @@ package com.renvezo.wificallingwifitethering.dashboard;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.renvezo.adssdk.AdsAccountProvider;
 import com.renvezo.adssdk.RenveZoAds;
 import com.renvezo.adssdk.adModel.Datum;
@@ -16,57 +19,47 @@ import app.ads.ServiceLocator;
 
 import app.ui.SplashAdsConfigCallback;
 
-import da.r_2;
-import da.v_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.d_2;
-
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
 
-import t8.h_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import ta.d0_2;
-import ta.e0_2;
-import ta.e_2;
-import ta.j_2;
-import ta.z;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Splash screen: builds the shared API client once, creates the AdsApi proxy, requests the ad data
  * and starts the banner and native ads.
  */
-public class SplashActivity extends d_2 {
-    public ArrayList<Datum> adsDataList = new ArrayList<>();
+public class SplashActivity extends AppCompatActivity {
+    public ArrayList<Datum> adDataList = new ArrayList<>();
     public AdsApi adsService;
     public int adType = 1;
-    public AdsAccountProvider mAccountProvider;
-    public String adConfigValue12;
-    public String adConfigValue13;
-    public String adConfigValue14;
-    public String adConfigValue15;
-    public String adConfigValue16;
-    public String adConfigValue17;
-    public String adConfigValue18;
-    public String adConfigValue19;
-    public String adConfigValue1;
-    public String adConfigValue2;
-    public String adConfigValue3;
-    public String adConfigValue4;
-    public String adConfigValue5;
-    public String adConfigValue6;
-    public String adConfigValue7;
-    public String adConfigValue8;
-    public String adConfigValue9;
-    public String adConfigValue10;
-    public String adConfigValue11;
+    public AdsAccountProvider adsAccountProvider;
+    public String interstitialId;
+    public String interstitialSecondId;
+    public String interstitialThirdId;
+    public String bannerId;
+    public String bannerSecondId;
+    public String bannerThirdId;
+    public String nativeId;
+    public String nativeSecondId;
+    public String nativeThirdId;
+    public String fbNativeId;
+    public String fbBannerId;
+    public String fbInterstitialId;
+    public String appOpenId;
+    public String placeAdd;
+    public String displayTime;
+    public String startUpsAppId;
+    public String firstAppId;
+    public String secondAppId;
+    public String thirdAppId;
 
     /**
      * Left empty so the back key does nothing while the splash is showing.
@@ -89,39 +82,20 @@ public class SplashActivity extends d_2 {
         if (ServiceLocator.apiService == null) {
             // The client is kept in ServiceLocator for the whole process, so later launches reuse
             // it and skip this block.
-            z platform = z.c;
-            ArrayList converterFactories = new ArrayList<>();
-            ArrayList callAdapterFactories = new ArrayList<>();
-            r_2.a_2 urlBuilder = new r_2.a_2();
-            urlBuilder.c(null, "https://ads-sdk.example/api/ads/");
-            r_2 baseUrl = urlBuilder.a();
-            List<String> pathSegments = baseUrl.g;
+            HttpUrl baseUrl = HttpUrl.get("https://ads-sdk.example/api/ads/");
+            List<String> pathSegments = baseUrl.pathSegments();
             // The base URL's last path segment must be empty, i.e. the URL must end in "/";
             // otherwise setup stops with an exception.
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
-            h_2 gson = new h_2();
-            converterFactories.add(new ua.a_2(gson));
-            v_2 client = new v_2();
-            Executor callbackExecutor = platform.a();
-            ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-            j_2 defaultAdapterFactory = new j_2(callbackExecutor);
-            // When platform.a is set, e_2.a goes before the default adapter factory; otherwise the
-            // default one is the only entry.
-            adapterFactories.addAll(platform.a ? Arrays.asList(new ta.c_2.a_2[]{e_2.a, defaultAdapterFactory})
-                    : Collections.singletonList(defaultAdapterFactory));
-            // Capacity matches the entries added: ta.a_2, the one gson factory, plus ta.v_2.a only
-            // when platform.a, e.g. 1 + 1 + 1 = 3.
-            ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-            allConverterFactories.add(new ta.a_2());
-            allConverterFactories.addAll(converterFactories);
-            allConverterFactories.addAll(platform.a ? Collections.singletonList(ta.v_2.a) : Collections.emptyList());
-            ServiceLocator.apiService = new e0_2(client, baseUrl, Collections.unmodifiableList(allConverterFactories),
-                    Collections.unmodifiableList(adapterFactories), callbackExecutor);
+            // Callbacks are delivered on the main thread, as Retrofit does on Android.
+            ServiceLocator.apiService = new Retrofit.Builder().baseUrl(baseUrl).client(new OkHttpClient())
+                    .callbackExecutor(ContextCompat.getMainExecutor(this))
+                    .addConverterFactory(GsonConverterFactory.create(new Gson())).build();
         }
         // Validate the API interface and create its proxy.
-        e0_2 retrofit = ServiceLocator.apiService;
+        Retrofit retrofit = ServiceLocator.apiService;
         if (!AdsApi.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }
@@ -142,21 +116,9 @@ public class SplashActivity extends d_2 {
             }
             Collections.addAll(deque, candidate.getInterfaces());
         }
-        // When retrofit.g is set, each method declared directly on AdsApi is passed to b here;
-        // static methods, and default ones when platform.a, are skipped.
-        if (retrofit.g) {
-            z platform = z.c;
-            for (Method method : AdsApi.class.getDeclaredMethods()) {
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.b(method);
-                }
-            }
-        }
-        // Every call on adsService is routed through d0_2.
-        this.adsService = (AdsApi) Proxy.newProxyInstance(AdsApi.class.getClassLoader(), new Class[]{AdsApi.class},
-                new d0_2(retrofit));
-        this.mAccountProvider = new AdsAccountProvider(this);
-        this.adsService.getAds().q(new SplashAdsConfigCallback(this));
+        this.adsService = retrofit.create(AdsApi.class);
+        this.adsAccountProvider = new AdsAccountProvider(this);
+        this.adsService.getAds().enqueue(new SplashAdsConfigCallback(this));
         RenveZoAds.initializeAds(this);
         RenveZoAds.initDefaultValue();
         RenveZoAds.showBanner(this, null, this.adType);

@@ -5,9 +5,9 @@ import android.os.Handler;
 
 import com.renvezo.wificallingwifitethering.R;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ThankYouActivity extends d_2 {
+public class ThankYouActivity extends AppCompatActivity {
     public Handler handler = new Handler();
 
     @Override

@@ -23,7 +23,7 @@ import com.renvezo.wificallingwifitethering.model.Datalist;
 import app.ui.WifiCallingDismissListener;
 import app.ui.WifiCallingFallbackListener;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WifiCallingActivity extends d_2 {
+public class WifiCallingActivity extends AppCompatActivity {
     /**
      * Set by acquireClickLock and cleared 1500 ms later; the three navigation buttons share this
      * one flag.

@@ -7,12 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.renvezo.adssdk.RenveZoAds;
 import com.renvezo.wificallingwifitethering.R;
 import com.renvezo.wificallingwifitethering.model.SubModelType;
@@ -20,13 +19,13 @@ import com.renvezo.wificallingwifitethering.model.SubModelType;
 import app.parcel.ParcelUnwrapper;
 import app.util.ActivitySetup;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows up to five setup steps, a name and an image for the SubModelType passed in the "model"
  * extra.
  */
-public class WifiEnableStepsActivity extends d_2 {
+public class WifiEnableStepsActivity extends AppCompatActivity {
     public int adType = 1;
     @SuppressLint({"NonConstantResourceId"})
     @BindView(R.id.cv1)
@@ -102,8 +101,8 @@ public class WifiEnableStepsActivity extends d_2 {
         this.tv3.setText("" + this.subModel.getSp3());
         this.tv4.setText("" + this.subModel.getSp4());
         this.tv5.setText("" + this.subModel.getSp5());
-        this.modelName.setText(e_2.a("").append(this.subModel.getName()).append("").toString());
-        com.bumptech.glide.b_2.c(this).c(this).j(this.subModel.getImage()).y(this.modelImage);
+        this.modelName.setText(new StringBuilder("").append(this.subModel.getName()).append("").toString());
+        Glide.with(this).load(this.subModel.getImage()).into(this.modelImage);
         // Hide the steps that have no text.
         if (this.subModel.getSp1().equals("")) {
             // 8 is View.GONE, so an empty step takes no layout space; its text was already set

@@ -15,13 +15,13 @@ import com.renvezo.wificallingwifitethering.R;
 
 import app.ResetBusyTask;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with two rows: one opens the system tethering settings directly, the other shows an
  * interstitial and then the tethering guide.
  */
-public class WifiTetheringActivity extends d_2 {
+public class WifiTetheringActivity extends AppCompatActivity {
     @BindView(R.id.rl_banner)
     public RelativeLayout rlBanner;
 

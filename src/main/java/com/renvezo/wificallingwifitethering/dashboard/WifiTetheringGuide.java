@@ -11,12 +11,12 @@ import butterknife.OnClick;
 import com.renvezo.adssdk.RenveZoAds;
 import com.renvezo.wificallingwifitethering.R;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Guide screen; it shows banner type 1, while the tethering screen uses type 2.
  */
-public class WifiTetheringGuide extends d_2 {
+public class WifiTetheringGuide extends AppCompatActivity {
     @BindView(R.id.rl_banner)
     public RelativeLayout rlBanner;
     public int BANNER_TYPE = 1;

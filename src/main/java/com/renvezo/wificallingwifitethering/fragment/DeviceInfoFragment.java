@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,7 +22,7 @@ import com.renvezo.wificallingwifitethering.R;
 /**
  * Fills a device summary from Build values and display metrics each time the view is created.
  */
-public class DeviceInfoFragment extends n_2 {
+public class DeviceInfoFragment extends Fragment {
     public TelephonyManager telephonyManager;
 
     @BindView(R.id.tv_device_name)
@@ -45,11 +45,11 @@ public class DeviceInfoFragment extends n_2 {
     public TextView physicsSizeTextView;
 
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_device_info, container, false);
         ButterKnife.bind(this, view);
 
-        telephonyManager = (TelephonyManager) i().getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 
         deviceNameTextView.setText(Build.PRODUCT);
         modelNameTextView.setText(Build.MODEL);
@@ -72,7 +72,7 @@ public class DeviceInfoFragment extends n_2 {
         }
 
         DisplayMetrics metrics = new DisplayMetrics();
-        i().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int density = metrics.densityDpi;
         screenDensityTextView.setText(density + "dpi (XX High)");
 
@@ -91,7 +91,7 @@ public class DeviceInfoFragment extends n_2 {
         // The centimetre figure is not rounded again, so 6.4 inches prints as about 16.256 cm.
         physicsSizeTextView.setText(roundedInches + "'' (" + 2.54 * roundedInches + "cm)");
 
-        WindowManager wm = (WindowManager) i().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         // getRefreshRate returns a float, so the text reads like "60.0Hz".
         refreshRateTextView.setText(String.valueOf(display.getRefreshRate()) + "Hz");

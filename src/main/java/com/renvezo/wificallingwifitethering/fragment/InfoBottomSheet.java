@@ -13,15 +13,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.material.bottomsheet.b_2;
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.renvezo.wificallingwifitethering.R;
 
 /**
  * Bottom sheet that shows manufacturer, product, model and API level, and is closed by the close
  * icon or the "got it" button.
  */
-public class InfoBottomSheet extends c_2 {
+public class InfoBottomSheet extends BottomSheetDialogFragment {
 
     @BindView(R.id.tv_manufacturer)
     @SuppressLint("NonConstantResourceId")
@@ -37,7 +37,7 @@ public class InfoBottomSheet extends c_2 {
     public TextView textApi;
 
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bottom_sheet_info, container, false);
         ButterKnife.bind(this, view);
         textManufacturer.setText(Build.MANUFACTURER);
@@ -51,28 +51,25 @@ public class InfoBottomSheet extends c_2 {
     @OnClick(R.id.iv_close)
     @SuppressLint("NonConstantResourceId")
     public void onClickClose(){
-        // onClickGotIt repeats these steps, so keep the two handlers in step. h() runs only when
-        // x0 is a b_2 whose y is null. P(false, false) runs in every case, including a null x0.
-        Dialog dialog = this.x0;
-        if (dialog instanceof b_2) {
-            b_2 sheetDialog = (b_2) dialog;
-            if (sheetDialog.y == null) {
-                sheetDialog.h();
-            }
+        // onClickGotIt repeats these steps, so keep the two handlers in step. getBehavior() runs
+        // only when the dialog is a BottomSheetDialog. dismiss() runs in every case, including a
+        // null dialog.
+        Dialog dialog = getDialog();
+        if (dialog instanceof BottomSheetDialog) {
+            BottomSheetDialog sheetDialog = (BottomSheetDialog) dialog;
+            sheetDialog.getBehavior();
         }
-        P(false, false);
+        dismiss();
     }
 
     @OnClick(R.id.rv_got_it)
     @SuppressLint("NonConstantResourceId")
     public void onClickGotIt() {
-        Dialog dialog = this.x0;
-        if (dialog instanceof b_2) {
-            b_2 sheetDialog = (b_2) dialog;
-            if (sheetDialog.y == null) {
-                sheetDialog.h();
-            }
+        Dialog dialog = getDialog();
+        if (dialog instanceof BottomSheetDialog) {
+            BottomSheetDialog sheetDialog = (BottomSheetDialog) dialog;
+            sheetDialog.getBehavior();
         }
-        P(false, false);
+        dismiss();
     }
 }

@@ -17,14 +17,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.renvezo.wificallingwifitethering.R;
-
-import compat.PermissionCompat;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -103,7 +102,7 @@ public class NetworkInfoFragment extends Fragment {
         getActivity();
         // Reading the network type needs READ_PHONE_STATE. Without it, the permission request is
         // only started, and networkType stays null for this pass.
-        if (PermissionCompat.checkSelfPermission(getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
 
             requestPermissions(
                     new String[]{Manifest.permission.READ_PHONE_STATE},

@@ -1,0 +1,8 @@
+package parcel;
+
+/**
+ * A Parcelable that carries a model object.
+ */
+public interface ParcelHolder<T> {
+    T getParcel();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK, which cannot be had here: only the members this app calls.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

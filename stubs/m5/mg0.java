@@ -1,0 +1,8 @@
+// Stand-in for an ads-SDK internal that no registry serves: only what app.trace.StackTraceDeduplicator
+// or StackTraceTrimmerChain calls.
+package m5;
+
+public class mg0 {
+    public mg0(int value) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads-SDK internal that no registry serves: only what app.trace.StackTraceDeduplicator
+// or StackTraceTrimmerChain calls.
+package m5;
+
+public interface mr0 {
+    void g(Object o);
+}
