@@ -35,17 +35,6 @@ public class CarrierCountryTest {
         Host.reset();
     }
 
-    /** A native ad with nothing in it; the listeners only place it. */
-    static final class EmptyNativeAd extends NativeAd {
-        public String getAdvertiser() { return null; }
-        public String getBody() { return null; }
-        public String getCallToAction() { return null; }
-        public String getHeadline() { return null; }
-        public Image getIcon() { return null; }
-        public Double getStarRating() { return null; }
-        public String getStore() { return null; }
-    }
-
     @Test
     public void carrierGridWithAdSlotsAndATapThatArrivesAtThatCarriersSteps() {
         CarrierNetworkActivity carriers = Robolectric.buildActivity(CarrierNetworkActivity.class).setup().get();
@@ -72,7 +61,7 @@ public class CarrierCountryTest {
     @Test
     public void nativeAdListenersFillEveryTenthSlot() throws Exception {
         CarrierNetworkActivity carriers = Robolectric.buildActivity(CarrierNetworkActivity.class).setup().get();
-        NativeAd ad = new EmptyNativeAd();
+        NativeAd ad = new LibraryTest.FakeNativeAd();
         new CarrierNativeAdListener(carriers).onNativeAdLoaded(ad);
         assertSame(ad, carriers.adapter.items.get(9));
         assertEquals("Rogers", ((CarrierNetworkListModel) carriers.adapter.items.get(11)).getName());
