@@ -30,7 +30,7 @@ public final class SplashAdsConfigCallback implements Callback<Response<ArrayLis
     @Override
     public void onResponse(Call<Response<ArrayList<Datum>>> call, retrofit2.Response<Response<ArrayList<Datum>>> response) {
         Response<ArrayList<Datum>> body = response.body();
-        // With a null body nothing is posted, so this callback never moves on from the splash.
+        // A null body (an error status or an empty answer) changes no ad setting.
         if (body != null) {
             activity.adDataList = body.getData();
             SplashActivity activity = this.activity;
@@ -113,7 +113,7 @@ public final class SplashAdsConfigCallback implements Callback<Response<ArrayLis
                 activity.displayTime = String.valueOf(20);
             }
             if (startUps.getAppId() == null) {
-                activity.interstitialId = "0a";
+                activity.startUpsAppId = "admob";
             }
             if (activity.firstAppId == null) {
                 activity.firstAppId = "0a";
@@ -146,8 +146,8 @@ public final class SplashAdsConfigCallback implements Callback<Response<ArrayLis
             activity.adsAccountProvider.setFirstAdsType(activity.firstAppId);
             activity.adsAccountProvider.setSecondAdsType(activity.secondAppId);
             activity.adsAccountProvider.setThirdAdsType(activity.thirdAppId);
-            // Navigation continues after the same one-second delay as the failure path.
-            new Handler().postDelayed(new SplashNavigationRunnable(this), 1000L);
         }
+        // Navigation continues after the same one-second delay as the failure path.
+        new Handler().postDelayed(new SplashNavigationRunnable(this), 1000L);
     }
 }

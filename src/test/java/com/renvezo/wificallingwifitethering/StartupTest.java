@@ -63,12 +63,17 @@ public class StartupTest {
         assertTrue(splash.isFinishing());
     }
 
-    private SplashActivity splashWithAnswer(String body) throws Exception {
-        server.enqueue(new MockResponse().setBody(body));
+    /** Starts the splash against a server on this machine that gives the answer. */
+    private SplashActivity splashAnswered(MockResponse answer) {
+        server.enqueue(answer);
         ServiceLocator.apiService = new Retrofit.Builder().baseUrl(server.url("/api/ads/"))
                 .callbackExecutor(ContextCompat.getMainExecutor(app))
                 .addConverterFactory(GsonConverterFactory.create()).build();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    private SplashActivity splashWithAnswer(String body) throws Exception {
+        SplashActivity splash = splashAnswered(new MockResponse().setBody(body));
         SharedPreferences stored = app.getSharedPreferences(AdsAccountProvider.PREFERENCES, 0);
         Host.waitFor(() -> stored.contains("thirdAdsType"));
         assertEquals("/api/ads/com.renvezo.wificallingwifitethering", server.takeRequest().getPath());
@@ -104,13 +109,25 @@ public class StartupTest {
     }
 
     @Test
+    public void anErrorAnswerStoresNothingAndStillReachesMainActivity() throws Exception {
+        SplashActivity splash = splashAnswered(new MockResponse().setResponseCode(500));
+        Intent[] next = new Intent[1];
+        Host.waitFor(() -> (next[0] = Host.nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertFalse(app.getSharedPreferences(AdsAccountProvider.PREFERENCES, 0).contains("interAds1"));
+    }
+
+    @Test
     public void aSplashPlacementShowsTheInterstitialBeforeMainActivity() throws Exception {
-        SplashActivity splash = splashWithAnswer("{\"data\":[{\"google\":{\"placeAdd\":1,\"displayTime\":5},"
+        SplashActivity splash = splashWithAnswer("{\"data\":[{\"google\":{\"placeAdd\":1,\"displayTime\":5,\"interstitial\":\"int-1\"},"
                 + "\"facebook\":{},\"startUps\":{}}]}");
         SharedPreferences stored = app.getSharedPreferences(AdsAccountProvider.PREFERENCES, 0);
         assertEquals(1, stored.getInt("splashAds", -1));
         assertEquals(5, stored.getInt("adsTime", -1));
         assertEquals("admob", stored.getString("adsType", null));
+        // A start-up part without an app id leaves the server's interstitial id alone.
+        assertEquals("int-1", stored.getString("interAds1", null));
         Host.advance(1000);
         // No interstitial is loaded, so it closes at once and SplashInterstitialListener moves on.
         assertEquals(MainActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
