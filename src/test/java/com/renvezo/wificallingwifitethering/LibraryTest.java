@@ -23,6 +23,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.a_2;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.google.android.gms.ads.NativeAdNetwork;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.renvezo.adssdk.Constants;
@@ -323,5 +324,24 @@ public class LibraryTest {
         main.onBackPressed();
         assertFalse(Constants.isPreloadedNative);
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.space2).getVisibility());
+    }
+
+    @Test
+    public void aFailedLoadShowsThePlaceholderUnlessAnAdIsAlreadyShown() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RelativeLayout slot = dialog.findViewById(R.id.nativeAdsContainer2);
+        View placeholder = dialog.findViewById(R.id.space2);
+        NativeAdNetwork.fail();
+        assertEquals(View.GONE, slot.getVisibility());
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+
+        // The retry is filled and shown; then the preload of the next ad fails.
+        NativeAdNetwork.fill(fullAd());
+        NativeAdNetwork.fail();
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        assertEquals(View.GONE, placeholder.getVisibility());
+        assertEquals("Fast VPN", ((TextView) slot.findViewById(com.renvezo.adssdk.R.id.txt_headline)).getText().toString());
     }
 }

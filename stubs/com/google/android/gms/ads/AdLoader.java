@@ -9,13 +9,17 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /** A native-ad request is logged and never answered, as no ad network is reachable. */
 public class AdLoader {
-    private final Builder builder;
+    /** The newest request, left unanswered; only a test in this package answers it. */
+    static AdLoader newest;
+
+    final Builder builder;
 
     AdLoader(Builder builder) {
         this.builder = builder;
     }
 
     public void loadAd(AdRequest request) {
+        newest = this;
         Log.i("AdLoader", "native ad requested for " + builder.adUnitId + " (stand-in, never filled)");
     }
 

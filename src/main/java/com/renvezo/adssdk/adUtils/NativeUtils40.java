@@ -83,8 +83,11 @@ public class NativeUtils40 {
                     // Dropping the stored ad makes the next showNative call load a fresh one
                     // instead of reusing it.
                     Constants.nativeAds = null;
-                    view.setVisibility(View.VISIBLE);
-                    rlNative.setVisibility(View.GONE);
+                    // A failed preload leaves an ad that is already on screen where it is.
+                    if (rlNative.getChildCount() == 0) {
+                        view.setVisibility(View.VISIBLE);
+                        rlNative.setVisibility(View.GONE);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
