@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -67,10 +68,11 @@ public class CarrierCountryTest {
         assertEquals("Rogers", ((CarrierNetworkListModel) carriers.adapter.items.get(11)).getName());
 
         CountryListActivity countries = Robolectric.buildActivity(CountryListActivity.class).setup().get();
-        Host.waitFor(() -> countries.adapter.getItemCount() == 13);
+        Host.waitFor(() -> countries.adapter.getItemCount() == 14);
         new CountryNativeAdListener(countries).onNativeAdLoaded(ad);
         assertSame(ad, countries.adapter.filteredCountries.get(9));
-        assertEquals(13, countries.adapter.getItemCount());
+        assertEquals("Mexico", ((CountryItem) countries.adapter.filteredCountries.get(10)).getName());
+        assertEquals(14, countries.adapter.getItemCount());
     }
 
     private static void search(CountryListActivity countries, String text, int expected) throws InterruptedException {
@@ -81,8 +83,11 @@ public class CarrierCountryTest {
     @Test
     public void countrySearchIgnoresCaseAndSpacesAndShowsNoDataWhenNothingMatches() throws Exception {
         CountryListActivity countries = Robolectric.buildActivity(CountryListActivity.class).setup().get();
-        Host.waitFor(() -> countries.adapter.getItemCount() == 13);
+        Host.waitFor(() -> countries.adapter.getItemCount() == 14);
         assertEquals(3, ((GridLayoutManager) countries.countryRecyclerView.getLayoutManager()).getSpanCount());
+        // All thirteen countries show, with the ad slot at position 9 between Japan and Mexico.
+        assertEquals("Japan", ((TextView) Host.row(countries.countryRecyclerView, 8).findViewById(R.id.tv_country_name)).getText().toString());
+        assertEquals("Mexico", ((TextView) Host.row(countries.countryRecyclerView, 10).findViewById(R.id.tv_country_name)).getText().toString());
 
         search(countries, " IN ", 5);
         StringBuilder names = new StringBuilder();
@@ -96,7 +101,7 @@ public class CarrierCountryTest {
         assertEquals(View.GONE, countries.countryRecyclerView.getVisibility());
         assertEquals(View.VISIBLE, countries.noData.getVisibility());
 
-        search(countries, "", 13);
+        search(countries, "", 14);
         assertEquals(View.VISIBLE, countries.countryRecyclerView.getVisibility());
         assertEquals(View.GONE, countries.noData.getVisibility());
     }

@@ -76,6 +76,10 @@ public final class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.
             CountryListAdapter.this.filteredCountries.clear();
             CountryListAdapter countryListAdapter = CountryListAdapter.this;
             countryListAdapter.filteredCountries.addAll((List) filterResults.values);
+            // A null slot at every tenth position, where the ad row goes, so no country sits there.
+            for (int i = 9; i <= countryListAdapter.filteredCountries.size(); i += 10) {
+                countryListAdapter.filteredCountries.add(i, null);
+            }
             // With zero matches the list is hidden and the noData view shown instead.
             if (countryListAdapter.filteredCountries.size() == 0) {
                 CountryListActivity chooseBrandActivity = (CountryListActivity) countryListAdapter.context;
