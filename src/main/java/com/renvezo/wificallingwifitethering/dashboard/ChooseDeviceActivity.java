@@ -110,15 +110,15 @@ public class ChooseDeviceActivity extends AppCompatActivity {
                 }
                 devices.add(device);
             }
-
-            GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-            this.recyclerView.setLayoutManager(layoutManager);
-            this.adapter = new ModelListAdapter(this);
-            this.recyclerView.setAdapter(this.adapter);
-            layoutManager.setSpanSizeLookup(new DeviceSpanSizeLookup(this));
         } catch (JSONException jsonException) {
             jsonException.printStackTrace();
         }
+        // Set up after the catch, so the brands parsed before a bad entry are still listed.
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        this.recyclerView.setLayoutManager(layoutManager);
+        this.adapter = new ModelListAdapter(this);
+        this.recyclerView.setAdapter(this.adapter);
+        layoutManager.setSpanSizeLookup(new DeviceSpanSizeLookup(this));
         // A null placeholder (ad slot) is inserted so that every ninth list position is left free
         for (int i = 0; i < devices.size(); i++) {
             rows.add(devices.get(i));
