@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -162,7 +163,8 @@ public class WifiCallingTest {
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
         shadowOf(telephony).setNetworkCountryIso("fr");
-        DeviceInformationActivity info = Robolectric.buildActivity(DeviceInformationActivity.class).setup().get();
+        ActivityController<DeviceInformationActivity> controller = Robolectric.buildActivity(DeviceInformationActivity.class).setup();
+        DeviceInformationActivity info = controller.get();
         Host.idle();
         assertEquals("4G", text(info, R.id.tv_network_type));
         assertEquals(new java.util.Locale("", "fr").getDisplayCountry(), text(info, R.id.tv_country));
@@ -172,6 +174,15 @@ public class WifiCallingTest {
         shadowOf(telephony).setServiceState(state);
         Host.idle();
         assertEquals("Out of service", text(info, R.id.tv_service_state));
+
+        // Once the screen is gone, its view hears no more.
+        TextView serviceState = info.findViewById(R.id.tv_service_state);
+        controller.destroy();
+        ServiceState inService = new ServiceState();
+        inService.setState(ServiceState.STATE_IN_SERVICE);
+        shadowOf(telephony).setServiceState(inService);
+        Host.idle();
+        assertEquals("Out of service", serviceState.getText().toString());
     }
 
     @Test

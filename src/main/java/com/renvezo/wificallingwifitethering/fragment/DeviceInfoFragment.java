@@ -51,7 +51,7 @@ public class DeviceInfoFragment extends Fragment {
 
         telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 
-        deviceNameTextView.setText(Build.PRODUCT);
+        deviceNameTextView.setText(Build.DEVICE);
         modelNameTextView.setText(Build.MODEL);
         brandNameTextView.setText(Build.BRAND);
         productCodeTextView.setText(Build.PRODUCT);
@@ -74,7 +74,11 @@ public class DeviceInfoFragment extends Fragment {
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int density = metrics.densityDpi;
-        screenDensityTextView.setText(density + "dpi (XX High)");
+        // The bucket at or above the density, as resources are picked: 420dpi is "XX High".
+        String bucket = density <= DisplayMetrics.DENSITY_LOW ? "Low" : density <= DisplayMetrics.DENSITY_MEDIUM ? "Medium"
+                : density <= DisplayMetrics.DENSITY_HIGH ? "High" : density <= DisplayMetrics.DENSITY_XHIGH ? "X High"
+                : density <= DisplayMetrics.DENSITY_XXHIGH ? "XX High" : "XXX High";
+        screenDensityTextView.setText(density + "dpi (" + bucket + ")");
 
         int height = metrics.heightPixels;
         int width = metrics.widthPixels;

@@ -59,6 +59,7 @@ public class NetworkInfoFragment extends Fragment {
     public TextView serviceStateTextView;
     public WifiManager wifiManager;
     public TelephonyManager telephonyManager;
+    public ServiceStateListener serviceStateListener;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -78,7 +79,7 @@ public class NetworkInfoFragment extends Fragment {
         if (reader != null) {
             try {
                 String line = reader.readLine();
-                maxFrequencyTextView.setText(line + "Hz");
+                maxFrequencyTextView.setText(line + "kHz");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,10 +171,17 @@ public class NetworkInfoFragment extends Fragment {
             }
         }
         // Registered last, after every bound view has been set, and handed this fragment.
-        telephonyManager.listen(new ServiceStateListener(this),
+        serviceStateListener = new ServiceStateListener(this);
+        telephonyManager.listen(serviceStateListener,
                 PhoneStateListener.LISTEN_SERVICE_STATE);
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        telephonyManager.listen(serviceStateListener, PhoneStateListener.LISTEN_NONE);
+        super.onDestroyView();
     }
 
 }
