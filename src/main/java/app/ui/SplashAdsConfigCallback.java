@@ -30,7 +30,7 @@ public final class SplashAdsConfigCallback implements Callback<Response<ArrayLis
     @Override
     public void onResponse(Call<Response<ArrayList<Datum>>> call, retrofit2.Response<Response<ArrayList<Datum>>> response) {
         Response<ArrayList<Datum>> body = response.body();
-        // A null body (an error status or an empty answer) changes no ad setting.
+        // A null body (an error status, or the answer null) changes no ad setting.
         if (body != null) {
             activity.adDataList = body.getData();
             SplashActivity activity = this.activity;
