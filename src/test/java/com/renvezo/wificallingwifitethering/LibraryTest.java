@@ -20,7 +20,7 @@ import androidx.media3.extractor.DefaultExtractorInput;
 import androidx.media3.extractor.ExtractorInput;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.ImageHeaderParserChain;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.google.android.gms.ads.NativeAdNetwork;
@@ -209,15 +209,15 @@ public class LibraryTest {
         byte[] data = {7, 1, 2, 3};
         ArrayPool pool = new LruArrayPool();
         List<ImageHeaderParser> parsers = Arrays.asList(new TwoByteParser(false), new TwoByteParser(true));
-        assertEquals(7, a_2.a(pool, withoutMark(data), parsers));
-        assertEquals(ImageHeaderParser.ImageType.PNG, a_2.c(pool, withoutMark(data), parsers));
-        assertEquals(ImageHeaderParser.ImageType.PNG, a_2.b(parsers, ByteBuffer.wrap(data)));
+        assertEquals(7, ImageHeaderParserChain.getOrientation(pool, withoutMark(data), parsers));
+        assertEquals(ImageHeaderParser.ImageType.PNG, ImageHeaderParserChain.getType(pool, withoutMark(data), parsers));
+        assertEquals(ImageHeaderParser.ImageType.PNG, ImageHeaderParserChain.getType(parsers, ByteBuffer.wrap(data)));
 
         List<ImageHeaderParser> silent = Arrays.asList(new TwoByteParser(false), new TwoByteParser(false));
-        assertEquals(-1, a_2.a(pool, new ByteArrayInputStream(data), silent));
-        assertEquals(-1, a_2.a(pool, null, parsers));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, a_2.c(pool, new ByteArrayInputStream(data), silent));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, a_2.b(silent, ByteBuffer.wrap(data)));
+        assertEquals(-1, ImageHeaderParserChain.getOrientation(pool, new ByteArrayInputStream(data), silent));
+        assertEquals(-1, ImageHeaderParserChain.getOrientation(pool, null, parsers));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderParserChain.getType(pool, new ByteArrayInputStream(data), silent));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderParserChain.getType(silent, ByteBuffer.wrap(data)));
     }
 
     /** A native ad whose assets a test sets; null ones are missing. */

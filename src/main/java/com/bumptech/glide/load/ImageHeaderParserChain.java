@@ -9,13 +9,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class a_2 {
+public final class ImageHeaderParserChain {
 
     /**
      * Parsers are tried in list order and the first result other than -1 wins; a null stream or no
      * match gives -1.
      */
-    public static int a(ArrayPool arrayPool, InputStream is, List<ImageHeaderParser> parsers) {
+    public static int getOrientation(ArrayPool arrayPool, InputStream is, List<ImageHeaderParser> parsers) {
         try {
             if (is == null) {
                 return -1;
@@ -48,7 +48,7 @@ public final class a_2 {
         }
     }
 
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -72,7 +72,7 @@ public final class a_2 {
     /**
      * Same order and reset rules as the method above, but a miss gives UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType c(ArrayPool byteArrayPool, InputStream is, List<ImageHeaderParser> parsers) {
+    public static ImageHeaderParser.ImageType getType(ArrayPool byteArrayPool, InputStream is, List<ImageHeaderParser> parsers) {
         try {
             if (is == null) {
                 return ImageHeaderParser.ImageType.UNKNOWN;
