@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.tabs.TabLayout;
@@ -31,13 +33,13 @@ public final class InstructionTabSelectedListener implements TabLayout.OnTabSele
         // Index 2 is the last page, where only Done shows; the other pages show Skip and Next
         // instead.
         if (i == 2) {
-            activity.done.setVisibility(0);
-            activity.nextIntro.setVisibility(8);
-            activity.skip.setVisibility(8);
+            activity.done.setVisibility(View.VISIBLE);
+            activity.nextIntro.setVisibility(View.GONE);
+            activity.skip.setVisibility(View.GONE);
         } else {
-            activity.skip.setVisibility(0);
-            activity.done.setVisibility(8);
-            activity.nextIntro.setVisibility(0);
+            activity.skip.setVisibility(View.VISIBLE);
+            activity.done.setVisibility(View.GONE);
+            activity.nextIntro.setVisibility(View.VISIBLE);
         }
         // Every dot is reset before the selected one is marked, so exactly one dot is ever active.
         for (int i2 = 0; i2 < 3; i2++) {

@@ -2,6 +2,8 @@ package com.renvezo.wificallingwifitethering.dashboard;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -73,8 +75,8 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Requests no title bar and full-screen flags; the window feature has to be requested
         // before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_spalsh);
         // Binding must follow setContentView, since views are looked up in that layout.
         ButterKnife.bind(this);

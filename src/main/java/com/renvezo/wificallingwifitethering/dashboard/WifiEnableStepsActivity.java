@@ -3,6 +3,7 @@ package com.renvezo.wificallingwifitethering.dashboard;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -105,21 +106,20 @@ public class WifiEnableStepsActivity extends AppCompatActivity {
         Glide.with(this).load(this.subModel.getImage()).into(this.modelImage);
         // Hide the steps that have no text.
         if (this.subModel.getSp1().equals("")) {
-            // 8 is View.GONE, so an empty step takes no layout space; its text was already set
-            // above.
-            this.cv1.setVisibility(8);
+            // GONE takes no layout space; the step text was already set above.
+            this.cv1.setVisibility(View.GONE);
         }
         if (this.subModel.getSp2().equals("")) {
-            this.cv2.setVisibility(8);
+            this.cv2.setVisibility(View.GONE);
         }
         if (this.subModel.getSp3().equals("")) {
-            this.cv3.setVisibility(8);
+            this.cv3.setVisibility(View.GONE);
         }
         if (this.subModel.getSp4().equals("")) {
-            this.cv4.setVisibility(8);
+            this.cv4.setVisibility(View.GONE);
         }
         if (this.subModel.getSp5().equals("")) {
-            this.cv5.setVisibility(8);
+            this.cv5.setVisibility(View.GONE);
         }
         RenveZoAds.showBanner(this, this.rlBanner, this.adType);
     }

@@ -39,12 +39,12 @@ public class WifiTetheringActivity extends AppCompatActivity {
             new Handler().postDelayed(new ResetBusyTask(this), 1500);
         }
         if (canClick) {
-            Intent intent = new Intent("android.intent.action.MAIN", null);
-            intent.addCategory("android.intent.category.LAUNCHER");
+            Intent intent = new Intent(Intent.ACTION_MAIN, null);
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
             // The settings component is named explicitly, so this row depends on the device's
             // settings app exposing TetherSettings.
             intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.TetherSettings"));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
     }
