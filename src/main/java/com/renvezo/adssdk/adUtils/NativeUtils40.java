@@ -52,7 +52,7 @@ public class NativeUtils40 {
                         }
 
                         adView40 = LayoutInflater.from(context).inflate(R.layout.ad_40, null);
-                        populateNative40(unifiedNativeAd, (NativeAdView) adView40.findViewById(R.id.unified));
+                        populateNative40(unifiedNativeAd, adView40.findViewById(R.id.unified));
                         // The placeholder view and the ad container are always toggled together,
                         // so only one is visible.
                         view.setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public class NativeUtils40 {
                 }
 
                 adView40 = LayoutInflater.from(context).inflate(R.layout.ad_40, null);
-                populateNative40(Constants.nativeAds, (NativeAdView) adView40.findViewById(R.id.unified));
+                populateNative40(Constants.nativeAds, adView40.findViewById(R.id.unified));
                 view.setVisibility(View.GONE);
                 rlNative.setVisibility(View.VISIBLE);
                 rlNative.removeAllViews();

@@ -178,7 +178,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public CountryNativeAdHolder(View view) {
             super(view);
-            this.nativeAdLayout = (RelativeLayout) view.findViewById(R.id.rl_native);
+            this.nativeAdLayout = view.findViewById(R.id.rl_native);
             this.spaceView = view.findViewById(R.id.space);
         }
     }

@@ -41,12 +41,11 @@ public final class DeviceClickListener implements View.OnClickListener {
         }
         if (allowed) {
             String modelName = this.model.getModelName();
-            ChooseDeviceActivity chooseDeviceActivity2 = (ChooseDeviceActivity) this.adapter.endpoint;
-            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(chooseDeviceActivity2);
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(chooseDeviceActivity);
             Bundle bundle = new Bundle();
             // The model name is logged under "brand_name" with the event "brand".
             bundle.putString("brand_name", modelName);
-            instance.logEvent("brand", bundle);
+            analytics.logEvent("brand", bundle);
             // Navigation waits until the ad close callback, not this click.
             RenveZoAds.showInterstitial(1, this.adapter.endpoint, new DeviceAdCloseListener(this));
         }

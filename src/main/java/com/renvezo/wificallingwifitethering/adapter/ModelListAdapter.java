@@ -93,7 +93,7 @@ public final class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public ModelNativeAdHolder(View view) {
             super(view);
-            this.nativeAdLayout = (RelativeLayout) view.findViewById(R.id.rl_native);
+            this.nativeAdLayout = view.findViewById(R.id.rl_native);
             this.spaceView = view.findViewById(R.id.space);
         }
     }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,7 +95,6 @@ public final class SubModelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public SubModelNativeAdHolder(View view) {
             super(view);
-            RelativeLayout nativeAdLayout = (RelativeLayout) view.findViewById(R.id.rl_native);
             this.spaceView = view.findViewById(R.id.space);
         }
     }

@@ -39,12 +39,11 @@ public final class SubModelClickListener implements View.OnClickListener {
         }
         if (allowed) {
             String model = this.modelType.getName();
-            GlobalServiceActivity deviceModelListActivity2 = (GlobalServiceActivity) this.adapter.context;
-            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(deviceModelListActivity2);
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(deviceModelListActivity);
             Bundle bundle = new Bundle();
             // The model name is logged under "model_name" with the event "model".
             bundle.putString("model_name", model);
-            instance.logEvent("model", bundle);
+            analytics.logEvent("model", bundle);
             // Navigation happens only in the close callback.
             RenveZoAds.showInterstitial(1, this.adapter.context, new SubModelAdCloseListener(this));
         }

@@ -57,7 +57,7 @@ public class CarrierNetworkActivity extends AppCompatActivity {
     @SuppressLint("NewApi")
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView((int) R.layout.activity_carrier_network);
+        this.setContentView(R.layout.activity_carrier_network);
         ButterKnife.bind(this);
         this.adsAccountProvider = new AdsAccountProvider(this);
         ActivitySetup.apply(this);

@@ -72,7 +72,7 @@ public class CarrierNetworkSimCardStepsActivity extends AppCompatActivity {
     @SuppressLint("NewApi")
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView((int) R.layout.activity_carrier_network_sim_card_steps);
+        this.setContentView(R.layout.activity_carrier_network_sim_card_steps);
         ButterKnife.bind(this);
         ActivitySetup.apply(this);
 

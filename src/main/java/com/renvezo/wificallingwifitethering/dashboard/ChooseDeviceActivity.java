@@ -50,7 +50,7 @@ public class ChooseDeviceActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView((int) R.layout.activity_choose_device);
+        this.setContentView(R.layout.activity_choose_device);
         ButterKnife.bind(this);
         new AdsAccountProvider(this);
         ActivitySetup.apply(this);

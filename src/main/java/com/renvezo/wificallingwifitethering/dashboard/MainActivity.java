@@ -82,9 +82,9 @@ public class MainActivity extends BaseActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_back); // Dialog containing a native ad
 
-        Button btnExit = (Button) dialog.findViewById(R.id.btn_exit);
-        Button btnNo = (Button) dialog.findViewById(R.id.btn_no);
-        RelativeLayout rlNative2 = (RelativeLayout) dialog.findViewById(R.id.nativeAdsContainer2);
+        Button btnExit = dialog.findViewById(R.id.btn_exit);
+        Button btnNo = dialog.findViewById(R.id.btn_no);
+        RelativeLayout rlNative2 = dialog.findViewById(R.id.nativeAdsContainer2);
         View space2 = dialog.findViewById(R.id.space2);
 
         RenveZoAds.showNative(this, rlNative2, space2, adPosition, RenveZoAds.AdTemplate.NATIVE_300);

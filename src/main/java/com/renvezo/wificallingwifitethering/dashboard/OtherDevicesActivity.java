@@ -46,7 +46,6 @@ public class OtherDevicesActivity extends BaseActivity {
         ActivitySetup.apply(this);
 
 
-        RelativeLayout relativeLayout = findViewById(R.id.rl_back);
         // bannerPosition 2 is the same banner slot that OpenSettingActivity uses.
         RenveZoAds.showBanner(this, rlBanner, bannerPosition);
 

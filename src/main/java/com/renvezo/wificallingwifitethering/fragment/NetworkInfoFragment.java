@@ -100,7 +100,6 @@ public class NetworkInfoFragment extends Fragment {
         macAddressTextView.setText(macAddress);
 
         String networkType = null;
-        getActivity();
         // Reading the network type needs READ_PHONE_STATE. Without it, the permission request is
         // only started, and networkType stays null for this pass.
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
