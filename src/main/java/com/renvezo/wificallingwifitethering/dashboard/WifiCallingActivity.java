@@ -3,10 +3,12 @@ package com.renvezo.wificallingwifitethering.dashboard;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -96,35 +98,32 @@ public class WifiCallingActivity extends AppCompatActivity {
             // Xiaomi and Realme get a dialog with manual steps instead; the maker check ignores
             // case.
             if (Build.MANUFACTURER.equalsIgnoreCase("Xiaomi") || Build.MANUFACTURER.equalsIgnoreCase("Realme")) {
-                Dialog dialog2 = new Dialog(this);
-                this.dialog = dialog2;
-                dialog2.requestWindowFeature(1);
-                this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.dialog = new Dialog(this);
+                this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.dialog.setContentView(R.layout.dialog_error);
-                FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(R.id.native_ad_container);
-                this.nativeAdContainer = frameLayout;
-                TextView textView = (TextView) this.dialog.findViewById(R.id.tv_close);
-                TextView textView2 = (TextView) this.dialog.findViewById(R.id.tv_first);
-                TextView textView3 = (TextView) this.dialog.findViewById(R.id.tv_second);
-                TextView textView4 = (TextView) this.dialog.findViewById(R.id.tv_third);
-                TextView textView5 = (TextView) this.dialog.findViewById(R.id.tv_four);
-                TextView textView6 = (TextView) this.dialog.findViewById(R.id.tv_fifth);
-                TextView textView7 = (TextView) this.dialog.findViewById(R.id.tv_device_name);
+                this.nativeAdContainer = this.dialog.findViewById(R.id.native_ad_container);
+                TextView close = this.dialog.findViewById(R.id.tv_close);
+                TextView firstStep = this.dialog.findViewById(R.id.tv_first);
+                TextView secondStep = this.dialog.findViewById(R.id.tv_second);
+                TextView thirdStep = this.dialog.findViewById(R.id.tv_third);
+                TextView fourthStep = this.dialog.findViewById(R.id.tv_four);
+                TextView deviceName = this.dialog.findViewById(R.id.tv_device_name);
                 // Step texts differ per maker; the device model line is the same for both.
                 if (Build.MANUFACTURER.equalsIgnoreCase("Realme")) {
-                    textView2.setText("1.connet your phone to WIFI");
-                    textView3.setText("2.Goto settings select SIM Card");
-                    textView4.setText("3.Then select the option Wi-Fi calling and turn it on.");
-                    textView5.setText("4.tap Wi-Fi Calling");
-                    textView7.setText("* "+Build.MODEL);
+                    firstStep.setText("1.connet your phone to WIFI");
+                    secondStep.setText("2.Goto settings select SIM Card");
+                    thirdStep.setText("3.Then select the option Wi-Fi calling and turn it on.");
+                    fourthStep.setText("4.tap Wi-Fi Calling");
+                    deviceName.setText("* "+Build.MODEL);
                 } else if (Build.MANUFACTURER.equalsIgnoreCase("Xiaomi")) {
-                    textView2.setText("1.connet your phone to WIFI");
-                    textView3.setText("2.Go to Phone Settings.SIM Card & Networks");
-                    textView4.setText("3.Go to SIM 1 or SIM 2");
-                    textView5.setText("4.Use VoLTE Turn on && Turn on WiFi call settings");
-                    textView7.setText("* " + Build.MODEL);
+                    firstStep.setText("1.connet your phone to WIFI");
+                    secondStep.setText("2.Go to Phone Settings.SIM Card & Networks");
+                    thirdStep.setText("3.Go to SIM 1 or SIM 2");
+                    fourthStep.setText("4.Use VoLTE Turn on && Turn on WiFi call settings");
+                    deviceName.setText("* " + Build.MODEL);
                 }
-                textView.setOnClickListener(new WifiCallingDismissListener(this));
+                close.setOnClickListener(new WifiCallingDismissListener(this));
                 this.dialog.show();
                 // Returning here keeps the interstitial fallback below from also being shown.
                 return;
