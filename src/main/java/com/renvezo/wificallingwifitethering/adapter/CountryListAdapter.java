@@ -82,13 +82,13 @@ public final class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             // With zero matches the list is hidden and the noData view shown instead.
             if (countryListAdapter.filteredCountries.size() == 0) {
-                CountryListActivity chooseBrandActivity = (CountryListActivity) countryListAdapter.context;
-                chooseBrandActivity.countryRecyclerView.setVisibility(View.GONE);
-                chooseBrandActivity.noData.setVisibility(View.VISIBLE);
+                CountryListActivity countryListActivity = (CountryListActivity) countryListAdapter.context;
+                countryListActivity.countryRecyclerView.setVisibility(View.GONE);
+                countryListActivity.noData.setVisibility(View.VISIBLE);
             } else {
-                CountryListActivity chooseBrandActivity2 = (CountryListActivity) countryListAdapter.context;
-                chooseBrandActivity2.countryRecyclerView.setVisibility(View.VISIBLE);
-                chooseBrandActivity2.noData.setVisibility(View.GONE);
+                CountryListActivity countryListActivity = (CountryListActivity) countryListAdapter.context;
+                countryListActivity.countryRecyclerView.setVisibility(View.VISIBLE);
+                countryListActivity.noData.setVisibility(View.GONE);
             }
             // Runs after the list is refilled, so the RecyclerView rebinds against the new
             // contents.
@@ -122,15 +122,15 @@ public final class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) != 0) {
-            CountryNativeAdHolder holder1 = (CountryNativeAdHolder) holder;
+            CountryNativeAdHolder adHolder = (CountryNativeAdHolder) holder;
             // Ad rows return here and never read filteredCountries.
-            RenveZoAds.showNative(this.context, holder1.nativeAdLayout, holder1.spaceView, 2, RenveZoAds.AdTemplate.NATIVE_50);
+            RenveZoAds.showNative(this.context, adHolder.nativeAdLayout, adHolder.spaceView, 2, RenveZoAds.AdTemplate.NATIVE_50);
             return;
         }
         CountryItem countryItem = (CountryItem) this.filteredCountries.get(position);
-        MyViewHolder1 holder2 = (MyViewHolder1) holder;
-        holder2.countryNameTextView.setText(countryItem.getName());
-        Glide.with(this.context).load(countryItem.getImage()).listener(new CountryImageListener(holder2)).centerCrop().into(holder2.imageView);
+        MyViewHolder1 countryHolder = (MyViewHolder1) holder;
+        countryHolder.countryNameTextView.setText(countryItem.getName());
+        Glide.with(this.context).load(countryItem.getImage()).listener(new CountryImageListener(countryHolder)).centerCrop().into(countryHolder.imageView);
     }
 
     /**

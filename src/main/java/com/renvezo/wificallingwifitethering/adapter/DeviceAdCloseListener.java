@@ -20,8 +20,8 @@ public final class DeviceAdCloseListener implements Interstitial {
     }
 
     @Override
-    public final void onAdClose(boolean z) {
-        ChooseDeviceActivity chooseDeviceActivity = (ChooseDeviceActivity) this.clickListener.adapter.endpoint;
+    public final void onAdClose(boolean ads) {
+        ChooseDeviceActivity chooseDeviceActivity = (ChooseDeviceActivity) this.clickListener.adapter.context;
         DeviceListModel deviceListModel = this.clickListener.model;
         Intent intent = new Intent(chooseDeviceActivity, GlobalServiceActivity.class);
         // Passed under the "device" key, which GlobalServiceActivity must read with the same name.

@@ -26,7 +26,7 @@ public final class DeviceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChooseDeviceActivity chooseDeviceActivity = (ChooseDeviceActivity) this.adapter.endpoint;
+        ChooseDeviceActivity chooseDeviceActivity = (ChooseDeviceActivity) this.adapter.context;
         // Ignore repeated taps until the activity's flag is cleared again
         boolean allowed = true;
         // The first tap sets isLoaded and schedules ResetChooseDeviceFlag after 1500 ms. Taps
@@ -47,7 +47,7 @@ public final class DeviceClickListener implements View.OnClickListener {
             bundle.putString("brand_name", modelName);
             analytics.logEvent("brand", bundle);
             // Navigation waits until the ad close callback, not this click.
-            RenveZoAds.showInterstitial(1, this.adapter.endpoint, new DeviceAdCloseListener(this));
+            RenveZoAds.showInterstitial(1, this.adapter.context, new DeviceAdCloseListener(this));
         }
     }
 }

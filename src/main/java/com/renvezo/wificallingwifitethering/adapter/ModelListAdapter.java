@@ -23,18 +23,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for the device list, with native ad rows mixed in. The context is kept in endpoint.
+ * Adapter for the device list, with native ad rows mixed in.
  */
 public final class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<Object> deviceList = new ArrayList();
-    public Context endpoint;
+    public Context context;
 
     /**
-     * endpoint must be a ChooseDeviceActivity, because the click and ad-close listeners cast it to
+     * context must be a ChooseDeviceActivity, because the click and ad-close listeners cast it to
      * that.
      */
-    public ModelListAdapter(Context endpoint) {
-        this.endpoint = endpoint;
+    public ModelListAdapter(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -54,16 +54,16 @@ public final class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint({"RecyclerView"}) int position) {
         if (getItemViewType(position) != 0) {
-            ModelNativeAdHolder holder1 = (ModelNativeAdHolder) holder;
-            RenveZoAds.showNative(this.endpoint, holder1.nativeAdLayout, holder1.spaceView, 2, RenveZoAds.AdTemplate.NATIVE_50);
+            ModelNativeAdHolder adHolder = (ModelNativeAdHolder) holder;
+            RenveZoAds.showNative(this.context, adHolder.nativeAdLayout, adHolder.spaceView, 2, RenveZoAds.AdTemplate.NATIVE_50);
             return;
         }
         final DeviceListModel deviceListModel = (DeviceListModel) this.deviceList.get(position);
-        MyViewHolder holder2 = (MyViewHolder) holder;
-        Glide.with(this.endpoint).load(deviceListModel.getImage()).listener(new DeviceImageListener(holder2)).into(holder2.imageView);
+        MyViewHolder deviceHolder = (MyViewHolder) holder;
+        Glide.with(this.context).load(deviceListModel.getImage()).listener(new DeviceImageListener(deviceHolder)).into(deviceHolder.imageView);
         // Each bind attaches a new listener holding this row's model, so a recycled row never
         // keeps a stale one.
-        holder2.itemView.setOnClickListener(new DeviceClickListener(this, deviceListModel));
+        deviceHolder.itemView.setOnClickListener(new DeviceClickListener(this, deviceListModel));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SubModelAdCloseListener implements Interstitial {
     }
 
     @Override
-    public final void onAdClose(boolean z) {
+    public final void onAdClose(boolean ads) {
         GlobalServiceActivity deviceModelListActivity = (GlobalServiceActivity) this.clickListener.adapter.context;
         SubModelType subModelType = this.clickListener.modelType;
         String parentName = this.clickListener.adapter.parentName;

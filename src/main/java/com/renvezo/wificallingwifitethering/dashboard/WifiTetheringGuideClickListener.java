@@ -16,7 +16,7 @@ public final class WifiTetheringGuideClickListener extends DebouncingOnClickList
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         this.activity.WifiTetheringGuide();
     }
 }
